@@ -1,0 +1,18 @@
+package cn.domob.android.download;
+
+// close dialog
+final class DismissDialogRunnable implements Runnable {
+    final AdDialog owner;
+
+    DismissDialogRunnable(AdDialog addialog) {
+        super();
+        this.owner = addialog;
+    }
+
+    /**
+     * Dismissal also triggers the dialog's dismiss listener, if one is set.
+     */
+    public final void run() {
+        this.owner.dialog.dismiss();
+    }
+}

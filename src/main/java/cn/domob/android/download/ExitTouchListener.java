@@ -1,0 +1,30 @@
+package cn.domob.android.download;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class ExitTouchListener implements View.OnTouchListener {
+    final AdDialog owner;
+
+    ExitTouchListener(AdDialog addialog) {
+        super();
+        this.owner = addialog;
+    }
+
+    /**
+     * Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions keep the current image. Returning
+     * false leaves the event for the button's click listener.
+     */
+    public final boolean onTouch(View view, MotionEvent motionevent) {
+        if (motionevent.getAction() == 0) {
+            this.owner.exitButton
+                    .setBackgroundDrawable(AdDialog
+                            .access$2900(this.owner, this.owner.context, "dm_exit_on.png"));
+        } else if (motionevent.getAction() == 1) {
+            this.owner.exitButton
+                    .setBackgroundDrawable(AdDialog
+                            .access$2900(this.owner, this.owner.context, "dm_exit.png"));
+        }
+        return false;
+    }
+}

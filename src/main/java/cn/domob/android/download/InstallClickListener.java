@@ -1,0 +1,40 @@
+package cn.domob.android.download;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/*
+ * 安装确定按钮 事件 onclick method
+ * 确定安装程序后 开启程序之前
+ */
+final class InstallClickListener implements DialogInterface.OnClickListener {
+    final InstallDialogTask parent;
+
+    InstallClickListener(InstallDialogTask installdialogtask) {
+        super();
+        this.parent = installdialogtask;
+    }
+
+    public final void onClick(DialogInterface dialogi, int i) {
+        // With no intent nothing is launched, but the dialog is still dismissed below.
+        Intent intent = IntentUtils.access$3000(this.parent.owner.owner,
+                this.parent.file.getAbsolutePath());
+        if (intent != null) {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context may not
+            // be an Activity.
+            intent.addFlags(268435456);
+            // If the stored context is gone, install is skipped and the listener is not told.
+            if (this.parent.owner.owner.RT_PICTURE.get() != null) {
+                if (this.parent.owner.owner.listener != null) {
+                    this.parent.owner.owner.listener
+                            .onStartInstall(this.parent.owner.action);
+                }
+                IntentUtils.access$3300(this.parent.owner.owner, 1004);
+                ((Context) this.parent.owner.owner.RT_PICTURE.get())
+                        .startActivity(intent);
+            }
+        }
+        dialogi.dismiss();
+    }
+}

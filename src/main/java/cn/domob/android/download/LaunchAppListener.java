@@ -1,0 +1,59 @@
+package cn.domob.android.download;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import cn.domob.android.ad.AdResponse;
+import cn.domob.android.stat.report.Report;
+import cn.domob.android.stat.report.ReportFactory;
+
+final class LaunchAppListener implements StatusListener {
+    final IntentUtils outer;
+    final AdResponse response;
+    final Uri uri;
+
+    LaunchAppListener(IntentUtils outer, AdResponse mAdResponse, Uri uri) {
+        this.outer = outer;
+        this.response = mAdResponse;
+        this.uri = uri;
+    }
+
+    private void reportLaunch(String key, String failsafe) {
+        if (response != null && response.info != null) {
+            Report.Builder builder = new ReportFactory().newBuilder();
+            builder.setActionType(7);
+            builder.setEvent(key);
+            if (!TextUtils.isEmpty(failsafe)) {
+                builder.setFailsafe(failsafe);
+            }
+            builder.setTracker(response.info.tracker);
+            builder.setId(response.info.adId);
+            outer.reporter.report(outer.appContext, builder);
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        IntentUtils.access$3300(outer, 1004);
+        reportLaunch("la_success", null);
+    }
+
+    @Override
+    public final void onFailsafe(String failsafe) {
+        if (!TextUtils.isEmpty(failsafe)) {
+            boolean flag = outer.handleUrl(failsafe, response,
+                    false);
+            if (flag) {
+                reportLaunch("la_failsafe_success", null);
+            } else {
+                reportLaunch("la_failsafe_failed", null);
+            }
+        }
+    }
+
+    @Override
+    public final void onFailed() {
+        reportLaunch("la_failed", uri.getQueryParameter("failsafe"));
+    }
+
+}

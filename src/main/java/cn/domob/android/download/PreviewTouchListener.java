@@ -1,0 +1,39 @@
+package cn.domob.android.download;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+// 预览按钮的触摸监听事件
+final class PreviewTouchListener implements View.OnTouchListener {
+    final AdDialog owner;
+
+    PreviewTouchListener(AdDialog addialog) {
+        super();
+        this.owner = addialog;
+    }
+
+    /**
+     * The pressed and released images change only while the web view has back history; otherwise
+     * nothing changes here. Returning false never consumes the event, so click handling still
+     * runs.
+     */
+    public final boolean onTouch(View view, MotionEvent motionevent) {
+        //如果WEB视图可以后退
+        if (this.owner.webView.canGoBack()) {
+            //如果按下
+            if (motionevent.getAction() == 0) {
+                //设置预览按钮的背景
+                this.owner.previewButton
+                        .setBackgroundDrawable(AdDialog
+                                .access$2900(this.owner, this.owner.context,
+                                        "dm_preview_on.png"));
+            } else if (motionevent.getAction() == 1) {
+                // 如果抬起
+                this.owner.previewButton
+                        .setBackgroundDrawable(AdDialog.access$2900(
+                                this.owner, this.owner.context, "dm_preview.png"));
+            }
+        }
+        return false;
+    }
+}

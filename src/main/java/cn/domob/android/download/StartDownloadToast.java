@@ -1,0 +1,24 @@
+package cn.domob.android.download;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/*
+ * 开始下载时的Toast提示
+ */
+final class StartDownloadToast implements Runnable {
+    final DownloadListener owner;
+
+    StartDownloadToast(DownloadListener downloadlistener) {
+        super();
+        this.owner = downloadlistener;
+    }
+
+    /**
+     * Must run on a looper thread such as the main thread; duration 0 is Toast.LENGTH_SHORT.
+     */
+    public final void run() {
+        Toast.makeText((Context) this.owner.owner.RT_PICTURE.get(),
+                "开始下载 。。。", 0).show();
+    }
+}

@@ -1,0 +1,14 @@
+package cn.domob.android.download;
+
+// 状态监听接口
+interface StatusListener {
+    /**
+     * Start, text-message and finish notifications for one task.
+     */
+    void onStart();
+
+    void onMessage(String message);
+
+    void onFinish();
+
+}

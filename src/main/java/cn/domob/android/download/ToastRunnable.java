@@ -1,0 +1,26 @@
+package cn.domob.android.download;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/*
+ * 显示Toast消息
+ */
+final class ToastRunnable implements Runnable {
+    final DownloadListener owner;
+    final String message;
+
+    ToastRunnable(DownloadListener downloadlistener, String s) {
+        super();
+        this.owner = downloadlistener;
+        this.message = s;
+    }
+
+    /**
+     * Duration 0 is Toast.LENGTH_SHORT. Post this to a looper thread such as the main thread.
+     */
+    public final void run() {
+        Toast.makeText((Context) this.owner.owner.RT_PICTURE.get(),
+                this.message, 0).show();
+    }
+}

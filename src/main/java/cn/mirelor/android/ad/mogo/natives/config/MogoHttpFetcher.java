@@ -1,0 +1,124 @@
+package cn.mirelor.android.ad.mogo.natives.config;
+
+import cn.mirelor.android.ad.mogo.natives.util.L;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.EntityUtils;
+
+public final class MogoHttpFetcher {
+    private int timeoutMillis = 30000; // 30s
+    private HttpClient httpClient;
+
+    public MogoHttpFetcher() {
+    }
+
+    public MogoHttpFetcher(int timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    private synchronized HttpResponse executeRequest(HttpGet request) {
+        try {
+            L.i("AdsMOGO SDK", "HttpResponse time out:" + timeoutMillis);
+            HttpParams paramHttpParams = new BasicHttpParams();
+            HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
+            HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
+            this.httpClient = new DefaultHttpClient(paramHttpParams);
+            HttpResponse response = this.httpClient.execute(request);
+            return response;
+        } catch (Exception e) {
+            L.e("AdsMOGO SDK", "Exception in ExecuteGetType", e);
+        }
+        return null;
+    }
+
+    private synchronized int requestStatusCode(HttpGet request) {
+        int code = -1;
+        try {
+            HttpResponse httpresponse = executeRequest(request);
+            if (httpresponse != null) {
+                code = httpresponse.getStatusLine().getStatusCode();
+            }
+
+            if (this.httpClient != null) {
+                this.httpClient.getConnectionManager().shutdown();
+                this.httpClient = null;
+            }
+        } catch (Exception e) {
+            L.e("AdsMOGO SDK", "getStatusCodeByGetType error", e);
+        }
+        return code;
+    }
+
+    private synchronized String requestContent(HttpGet request) {
+        HttpResponse httpresponse = null;
+        String content = null;
+
+        try {
+            httpresponse = executeRequest(request);
+
+            if (httpresponse == null || httpresponse.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+                L.i("AdsMOGO SDK", "HttpGet StatusCode is not 200 ");
+            } else {
+                L.i("AdsMOGO SDK", "HttpGet StatusCode is  200 ");
+                HttpEntity httpEntity = httpresponse.getEntity();
+                content = EntityUtils.toString(httpEntity, "UTF-8");
+            }
+        } catch (Exception e) {
+            L.i("AdsMOGO SDK", "Exception in getContentByGetType " + e);
+        }
+
+        try {
+            if (this.httpClient != null) {
+                this.httpClient.getConnectionManager().shutdown();
+                this.httpClient = null;
+            }
+        } catch (Exception e) {
+            L.e("AdsMOGO SDK", "httpClient shutdown :" + e);
+        }
+
+        return content;
+    }
+
+    public final int getStatusCode2(String content) {
+        HttpGet httpget = new HttpGet(content);
+        return requestStatusCode(httpget);
+    }
+
+    public final void postBytes(String url, byte abyte0[]) {
+        HttpParams paramHttpParams = new BasicHttpParams();
+        HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
+        HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
+        HttpClient httpClient = new DefaultHttpClient(paramHttpParams);
+        HttpPost httpPost = new HttpPost(url);
+        try {
+            ByteArrayEntity entity = new ByteArrayEntity(abyte0);
+            entity.setContentType("application/octet-stream");
+            httpPost.setEntity(entity);
+
+            HttpResponse response = httpClient.execute(httpPost);
+
+            if (response.getStatusLine().getStatusCode() == 200) {
+                L.d("AdsMOGO SDK", "executePostType success ! StatusCode :" + response.getStatusLine().getStatusCode());
+            } else {
+                L.e("AdsMOGO SDK", " executePostType failure StatusCode :" + response.getStatusLine().getStatusCode());
+            }
+        } catch (Exception e) {
+            L.e("AdsMOGO SDK", "executePostType  err:" + e);
+        }
+    }
+
+    public final String getContent(String content) {
+        HttpGet httpget = new HttpGet(content);
+        return requestContent(httpget);
+    }
+}

@@ -1,0 +1,69 @@
+package cn.mirelor.android.ad.mogo.natives.config;
+
+import cn.mirelor.android.ad.mogo.natives.model.Extra;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MogoNativeConfigData {
+    private String cityName;
+    private String countryCode = "";
+    private Extra extra = null;
+    private List browserList = null;
+    private ArrayList rationList = null;
+    private String latitudeAndlongitude;
+
+    public MogoNativeConfigData()
+    {
+        this.extra = new Extra();
+        this.rationList = new ArrayList();
+    }
+
+    public List getBrowserList() {
+        return this.browserList;
+    }
+
+    public String getCityName() {
+        return this.cityName;
+    }
+
+    public String getCountryCode() {
+        return this.countryCode;
+    }
+
+    public Extra getExtra() {
+        return this.extra;
+    }
+
+    public String getLatitudeAndlongitude() {
+        return this.latitudeAndlongitude;
+    }
+
+    public ArrayList getRationList() {
+        return this.rationList;
+    }
+
+    public void setBrowserList(List paramList) {
+        this.browserList = paramList;
+    }
+
+    public void setCityName(String paramString) {
+        this.cityName = paramString;
+    }
+
+    public void setCountryCode(String paramString) {
+        this.countryCode = paramString;
+    }
+
+    public void setExtra(Extra paramExtra) {
+        this.extra = paramExtra;
+    }
+
+    public void setLatitudeAndlongitude(String paramString) {
+        this.latitudeAndlongitude = paramString;
+    }
+
+    public void setRationList(ArrayList paramArrayList) {
+        this.rationList = paramArrayList;
+    }
+}

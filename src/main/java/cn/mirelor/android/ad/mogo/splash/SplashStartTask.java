@@ -1,0 +1,20 @@
+package cn.mirelor.android.ad.mogo.splash;
+
+import cn.mirelor.android.ad.mogo.controller.splash.SplashController;
+
+final class SplashStartTask implements Runnable {
+    private MogoSplash splash;
+
+    SplashStartTask(MogoSplash splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void run() {
+        // A new SplashController is built on every run, so no controller state carries over
+        // between runs.
+        SplashController start = new SplashController(splash);
+        start.start();
+    }
+
+}

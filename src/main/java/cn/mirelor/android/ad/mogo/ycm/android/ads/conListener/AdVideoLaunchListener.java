@@ -1,0 +1,21 @@
+package cn.mirelor.android.ad.mogo.ycm.android.ads.conListener;
+
+import java.io.Serializable;
+
+/**
+ * Implementations must be Serializable, and the landing-page events come as a Parse/Resume pair.
+ */
+public interface AdVideoLaunchListener extends Serializable {
+	/** 广告播放完成 */
+	public void videoFinish();
+
+	/** 广告播放 */
+	public void videoPlay();
+
+	/** 广告播放失败 */
+	public void videoFailedToPlay();
+
+	public void videoLandingPageParse();
+
+	public void videoLandingPageResume();
+}

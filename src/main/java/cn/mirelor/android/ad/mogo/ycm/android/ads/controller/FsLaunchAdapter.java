@@ -1,0 +1,35 @@
+package cn.mirelor.android.ad.mogo.ycm.android.ads.controller;
+
+import cn.mirelor.android.ad.mogo.ycm.android.ads.conListener.AdFsLaunchListener;
+
+final class FsLaunchAdapter implements AdFsLaunchListener {
+    private AdFsController controller;
+    
+    FsLaunchAdapter(AdFsController controller){
+        this.controller = controller;
+    }
+    @Override
+    public void fsFinish() {
+        if(controller.mControllerListener != null)
+        controller.mControllerListener.onFinishFullScreenAd();
+    }
+
+    @Override
+    public void fsLandingPageParse() {
+        if (controller.dialog != null) {
+            controller.dialog.parseTimer();
+        }
+        if(controller.mControllerListener != null)
+        controller.mControllerListener.onStartFullScreenLandPage();
+
+    }
+
+    @Override
+    public void fsLandingPageResume() {
+        if (controller.dialog != null) {
+            controller.dialog.resumeTimer();
+        }
+        if(controller.mControllerListener != null)
+        controller.mControllerListener.onEndFullScreenLandpage();
+    }
+}

@@ -1,0 +1,22 @@
+package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
+
+import android.media.MediaPlayer;
+
+import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
+
+final class VideoErrorListener implements MediaPlayer.OnErrorListener {
+	private AdVideoDialogPlayer player;
+
+	VideoErrorListener(AdVideoDialogPlayer player) {
+		this.player = player;
+	}
+
+	public final boolean onError(MediaPlayer mp, int what,
+			int extra) {
+		LogUtil.addLog("AdVideoDialogPlayer onError");
+		player.dismiss();
+		// Returning true marks the error as handled, so MediaPlayer does not also call the
+		// completion listener.
+		return true;
+	}
+}

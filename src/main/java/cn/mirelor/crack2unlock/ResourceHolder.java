@@ -1,0 +1,7 @@
+package cn.mirelor.crack2unlock;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ResourceHolder {
+}

@@ -1,0 +1,59 @@
+package cn.mirelor.crack2unlock.ad;
+
+import android.view.ViewGroup;
+
+import cn.mirelor.android.ad.mogo.adp.MogoCustomEventPlatformEnum;
+import cn.mirelor.android.ad.mogo.controller.listener.MogoListener;
+
+/**
+ * Ad listener that ignores every event.
+ */
+public final class NoOpMogoListener implements MogoListener{
+	@Override
+	public final void onClickAd(String arg0) {
+		
+	}
+
+	@Override
+	public final boolean onCloseAd() {
+		return false;
+	}
+
+	@Override
+	public final void onCloseMogoDialog() {
+		
+	}
+
+	@Override
+	public final void onFailedReceiveAd() {
+		
+	}
+
+	@Override
+	public final void onInitFinish() {
+		
+	}
+
+	@Override
+	public final void onReceiveAd(ViewGroup arg0, String arg1) {
+		
+	}
+
+	@Override
+	public final void onRealClickAd() {
+		
+	}
+
+	@Override
+	public final void onRequestAd(String arg0) {
+		
+	}
+
+	@Override
+	public final Class getCustomEvemtPlatformAdapterClass(
+			MogoCustomEventPlatformEnum arg0) {
+		// Null means no custom platform adapter class is supplied for any platform.
+		return null;
+	}
+
+}
