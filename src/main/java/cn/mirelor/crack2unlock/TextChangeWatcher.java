@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Forwards every finished edit to onInputChanged. The before and during callbacks do nothing.
+ * Forwards every finished edit to updateDelayButton. The before and during callbacks do nothing.
  */
 final class TextChangeWatcher implements TextWatcher{
 	final MainActivity activity;
@@ -14,7 +14,7 @@ final class TextChangeWatcher implements TextWatcher{
 	}
 	@Override
 	public final void afterTextChanged(Editable s) {
-		activity.onInputChanged();
+		activity.updateDelayButton();
 	}
 
 	@Override

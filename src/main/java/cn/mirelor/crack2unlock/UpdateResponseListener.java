@@ -11,10 +11,10 @@ final class UpdateResponseListener implements UmengUpdateListener {
 	}
 	@Override
 	public final void onUpdateReturned(int updateStatus, UpdateResponse updateInfo) {
-		// A null response counts as no update, so onUpdateChecked always gets a definite boolean.
+		// A null response counts as no update, so finishUpdateCheck always gets a definite boolean.
 		if(updateInfo == null || !updateInfo.hasUpdate)
-			MainActivity.onUpdateChecked(this.activity, false);
+			this.activity.finishUpdateCheck(false);
 		else
-			MainActivity.onUpdateChecked(this.activity, true);
+			this.activity.finishUpdateCheck(true);
 	}
 }

@@ -2,7 +2,7 @@ package cn.mirelor.crack2unlock.ad;
 
 import android.view.ViewGroup;
 
-import cn.mirelor.android.ad.mogo.adp.MogoCustomEventPlatformEnum;
+import cn.mirelor.android.ad.mogo.natives.adapters.MogoCustomEventPlatformEnum;
 import cn.mirelor.android.ad.mogo.controller.listener.MogoListener;
 
 /**

@@ -1,0 +1,49 @@
+package cn.mirelor.crack2unlock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+	private SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+	}
+
+	private Intent launch() {
+		SplashActivity activity = Robolectric.buildActivity(SplashActivity.class,
+				StartApp.launcherIntent()).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	@Test
+	public void firstLaunchOpensGuideAndTurnsLockOn() {
+		Intent next = launch();
+		assertEquals(Guide1Activity.class.getName(), next.getComponent().getClassName());
+		assertTrue(prefs().getBoolean("lock", false));
+		assertFalse(prefs().getBoolean("service", true));
+	}
+
+	@Test
+	public void laterLaunchOpensMainScreen() {
+		prefs().edit().putBoolean("init", true).commit();
+		Intent next = launch();
+		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		assertFalse(prefs().contains("lock"));
+	}
+}
