@@ -2,6 +2,7 @@ package cn.mirelor.crack2unlock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +26,15 @@ public class SplashActivityTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
 	}
 
+	/** Launches the splash and lets both the splash ad and the 3000 ms timeout run. */
 	private Intent launch() {
 		SplashActivity activity = Robolectric.buildActivity(SplashActivity.class,
 				StartApp.launcherIntent()).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
 		assertTrue(activity.isFinishing());
-		return shadowOf(activity).getNextStartedActivity();
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		return next;
 	}
 
 	@Test
