@@ -4,8 +4,29 @@
  */
 package cn.domob.android.ads;
 
+import android.content.Context;
+
+import cn.domob.android.manager.AdListener;
+
+/**
+ * Also stands for the AdManager that g.loader imported from cn.domob.android.manager.
+ */
 public class AdManager {
 
 	public static class ErrorCode {
+	}
+
+	public static AdManager getInstance() {
+		return null;
+	}
+
+	public void load(Context context, String bType, AdListener listener) {
+	}
+
+	public void loadWithKeywords(Context context, String bType, String keywords, AdListener listener) {
+	}
+
+	public void loadWithProfile(Context context, String bType, String keywords, String age,
+			boolean gender, String role, String consumption, AdListener listener) {
 	}
 }

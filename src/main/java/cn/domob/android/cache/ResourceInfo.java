@@ -17,7 +17,7 @@ public class ResourceInfo {
      */
     protected static final String EMPTY_PATH = "empty";
     private String groupId = "";
-    private String resourceId;
+    public String resourceId;
     private int type = DEFAULT_INDEX;
     private String url = "";
     private String localPath = EMPTY_PATH;
@@ -30,6 +30,18 @@ public class ResourceInfo {
      * ResourceCache.init uses this value as the row key for resetting or deleting a resource.
      */
     private int priority;
+    // Read and filled by the g.loader callbacks, which report a resource by these fields.
+    public String requestId;
+    public String resourceUrl;
+    public String creativeId;
+
+    public ResourceInfo(String resourceId, String resourceUrl, String requestId, String appId,
+                        String creativeId) {
+        this.resourceId = resourceId;
+        this.resourceUrl = resourceUrl;
+        this.requestId = requestId;
+        this.creativeId = creativeId;
+    }
 
     /**
      * Get the value of the priority for the resource.

@@ -56,4 +56,17 @@ final class LaunchAppListener implements StatusListener {
         reportLaunch("la_failed", uri.getQueryParameter("failsafe"));
     }
 
+    // A launch has no start, message or finish step to report.
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onMessage(String message) {
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
 }

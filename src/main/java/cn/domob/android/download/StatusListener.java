@@ -11,4 +11,11 @@ interface StatusListener {
 
     void onFinish();
 
+    // The outcome of a launch, as LaunchAppListener takes it.
+    void onSuccess();
+
+    void onFailsafe(String failsafe);
+
+    void onFailed();
+
 }

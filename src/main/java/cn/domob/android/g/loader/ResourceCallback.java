@@ -1,7 +1,7 @@
 package cn.domob.android.g.loader;
 
 import cn.domob.android.resource.ResourceDownloader;
-import cn.domob.android.resource.ResourceInfo;
+import cn.domob.android.cache.ResourceInfo;
 
 /**
  * Reports each download outcome as an event with a fixed event name. reportEvent drops null

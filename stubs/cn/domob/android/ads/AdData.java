@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.domob.android.ads;
+
+public class AdData {
+	public Detail detail;
+
+	public static class Detail {
+		public String requestId;
+		public String creativeId;
+	}
+}

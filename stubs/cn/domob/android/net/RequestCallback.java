@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.domob.android.net;
+
+public interface RequestCallback {
+	void onSuccess(Response result);
+
+	void onFailure(int errorCode, String errorMsg);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.domob.android.net;
+
+public class Response {
+
+	public byte[] getBytes() {
+		return null;
+	}
+
+	public String getContent() {
+		return null;
+	}
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.domob.android.util;
+
+public class HashUtil {
+
+	public static String hash(String s) {
+		return null;
+	}
+}
