@@ -8,12 +8,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigCenter;
+import cn.mirelor.android.ad.mogo.util.MogoScheduler;
 import cn.mirelor.android.ad.mogo.util.MogoSplashMode;
 
 /**
  * Serves no ad: once a listener is set it reports an error and then closes, on the main looper.
  */
 public class MogoSplash {
+	public MogoConfigCenter configCenter;
+
+	public MogoScheduler scheduler;
 
 	public MogoSplash(Activity activity, String appKey, MogoSplashMode mode) {
 	}

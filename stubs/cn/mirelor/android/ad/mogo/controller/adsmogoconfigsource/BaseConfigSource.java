@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource;
+
+import cn.mirelor.android.ad.mogo.itl.MogoConfigInterface;
+
+public abstract class BaseConfigSource {
+	protected MogoConfigInterface configInterface;
+
+	public BaseConfigSource nextSource;
+
+	public BaseConfigSource(MogoConfigInterface configInterface) {
+	}
+
+	public abstract void refreshConfig();
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.itl;
+
+import android.app.Activity;
+
+import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigCenter;
+import cn.mirelor.android.ad.mogo.util.MogoScheduler;
+
+import java.lang.ref.WeakReference;
+
+public interface MogoConfigInterface {
+	WeakReference<Activity> getActivityReference();
+
+	MogoConfigCenter getMogoConfigCenter();
+
+	MogoScheduler getScheduler();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.util;
+
+import java.util.concurrent.TimeUnit;
+
+public class MogoScheduler {
+	public void schedule(Runnable command, long delay, TimeUnit unit) {
+	}
+}

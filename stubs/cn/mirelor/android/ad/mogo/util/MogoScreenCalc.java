@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.util;
+
+import android.app.Activity;
+
+public class MogoScreenCalc {
+	public static int getPngSize(Activity activity) {
+		return 0;
+	}
+}
