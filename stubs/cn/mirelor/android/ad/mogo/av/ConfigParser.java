@@ -7,6 +7,7 @@ package cn.mirelor.android.ad.mogo.av;
 import android.app.Activity;
 
 import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigData;
+import cn.mirelor.android.ad.mogo.natives.config.MogoNativeConfigData;
 
 public class ConfigParser {
 	public static String getLocalData(Activity activity) {
@@ -15,6 +16,10 @@ public class ConfigParser {
 
 	public static MogoConfigData loadConfig(Activity activity, String appId, String adType,
 			String countryCode) {
+		return null;
+	}
+
+	public static MogoNativeConfigData parseConfig(String config, String channel) {
 		return null;
 	}
 

@@ -7,6 +7,16 @@ package cn.mirelor.android.ad.mogo.controller;
 import java.util.HashMap;
 
 public class MogoNetWorkHelper {
+	public MogoNetWorkHelper() {
+	}
+
+	public MogoNetWorkHelper(int timeoutMillis) {
+	}
+
+	public String getContentByGetType(String url) {
+		return null;
+	}
+
 	public int getStatusCodeByGetType(String url) {
 		return 0;
 	}

@@ -7,7 +7,15 @@ package cn.mirelor.android.ad.mogo.util;
 import android.content.Context;
 
 public class GetUserInfo {
+	public static boolean IsCanUseSdCard() {
+		return false;
+	}
+
 	public static String getAndroidId(Context context) {
+		return null;
+	}
+
+	public static String getCell(Context context) {
 		return null;
 	}
 
@@ -23,7 +31,43 @@ public class GetUserInfo {
 		return null;
 	}
 
+	public static String getImsi(Context context) {
+		return null;
+	}
+
+	public static String getIpAddress() {
+		return null;
+	}
+
+	public static String getLac(Context context) {
+		return null;
+	}
+
+	public static String getLanguage() {
+		return null;
+	}
+
+	public static String getNetworkType(Context context) {
+		return null;
+	}
+
 	public static String getPackageName(Context context) {
+		return null;
+	}
+
+	public static String getPremiumDeviceType(Context context) {
+		return null;
+	}
+
+	public static String getPremiumLanguage() {
+		return null;
+	}
+
+	public static String getPremiumNetworkType(Context context) {
+		return null;
+	}
+
+	public static String getS2sNetworkType(Context context) {
 		return null;
 	}
 
@@ -33,5 +77,9 @@ public class GetUserInfo {
 
 	public static String getUtdid(Context context) {
 		return null;
+	}
+
+	public static boolean isTabletDevice(Context context) {
+		return false;
 	}
 }

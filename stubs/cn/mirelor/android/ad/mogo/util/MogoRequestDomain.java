@@ -7,7 +7,21 @@ package cn.mirelor.android.ad.mogo.util;
 import java.util.ArrayList;
 
 public class MogoRequestDomain {
+	public static String CONFIG_PATH_FORMAT;
+
 	public static String urlClick;
+
+	public static String getBaseDomain() {
+		return null;
+	}
+
+	public static String getHost() {
+		return null;
+	}
+
+	public static String getHostSuffix() {
+		return null;
+	}
 
 	public static String getSecondDomain() {
 		return null;

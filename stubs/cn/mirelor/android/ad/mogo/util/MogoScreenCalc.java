@@ -7,7 +7,19 @@ package cn.mirelor.android.ad.mogo.util;
 import android.app.Activity;
 
 public class MogoScreenCalc {
+	public static float getDensity(Activity activity) {
+		return 0;
+	}
+
 	public static int getPngSize(Activity activity) {
 		return 0;
+	}
+
+	public static boolean getScreenIsHorizontal(Activity activity) {
+		return false;
+	}
+
+	public static int[] getWidthAndHeight(Activity activity) {
+		return new int[0];
 	}
 }

@@ -8,4 +8,8 @@ public class MogoUtil {
 	public static boolean hasRomConfig;
 
 	public static boolean splashWaiting;
+
+	public static boolean isValidConfig(String config) {
+		return false;
+	}
 }

@@ -11,6 +11,10 @@ public class MogoConfigData {
 		return null;
 	}
 
+	public String getLatitudeAndlongitude() {
+		return null;
+	}
+
 	public void setLocalData(String localData) {
 	}
 }

@@ -31,7 +31,34 @@ public class AdsCount {
 		return null;
 	}
 
-	public String getType() {
-		return null;
+	public int getType() {
+		return 0;
+	}
+
+	public void setAdid(String adid) {
+	}
+
+	public void setAdn(int adn) {
+	}
+
+	public void setAdr(int adr) {
+	}
+
+	public void setAdsize(String adsize) {
+	}
+
+	public void setAppid(String appid) {
+	}
+
+	public void setName(String name) {
+	}
+
+	public void setNid(String nid) {
+	}
+
+	public void setNwid(int nwid) {
+	}
+
+	public void setType(int type) {
 	}
 }

@@ -5,4 +5,11 @@
 package cn.mirelor.android.ad.mogo.model.obj;
 
 public class Ration {
+	public String key;
+	public String name;
+	public String nid;
+	public String tag;
+	public boolean testmodel;
+	public int timeOut;
+	public int type;
 }

@@ -2,8 +2,8 @@ package cn.mirelor.android.ad.mogo.natives.adapters;
 
 import android.view.ViewGroup;
 
-import cn.mirelor.android.ad.mogo.natives.statistics.AdsCount;
-import cn.mirelor.android.ad.mogo.natives.util.L;
+import cn.mirelor.android.ad.mogo.controller.count.AdsCount;
+import cn.mirelor.android.ad.mogo.util.L;
 
 final class AdCountListener extends MogoNativeAdapterCountListeneParent implements MogoNativeAdapterListener{
 	

@@ -5,9 +5,9 @@ import android.app.Activity;
 import cn.mirelor.android.ad.mogo.natives.MogoNativeAdInfo;
 import cn.mirelor.android.ad.mogo.natives.config.MogoNativeConfigData;
 import cn.mirelor.android.ad.mogo.natives.controller.MogoNativeCoreListener;
-import cn.mirelor.android.ad.mogo.natives.model.Ration;
-import cn.mirelor.android.ad.mogo.natives.statistics.AdsCount;
-import cn.mirelor.android.ad.mogo.natives.util.L;
+import cn.mirelor.android.ad.mogo.model.obj.Ration;
+import cn.mirelor.android.ad.mogo.controller.count.AdsCount;
+import cn.mirelor.android.ad.mogo.util.L;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -3,9 +3,9 @@ package cn.mirelor.android.ad.mogo.natives.adapters;
 import android.app.Activity;
 
 import cn.mirelor.android.ad.mogo.natives.MogoNativeAdInfo;
-import cn.mirelor.android.ad.mogo.natives.model.Ration;
-import cn.mirelor.android.ad.mogo.natives.statistics.AdsCount;
-import cn.mirelor.android.ad.mogo.natives.util.L;
+import cn.mirelor.android.ad.mogo.model.obj.Ration;
+import cn.mirelor.android.ad.mogo.controller.count.AdsCount;
+import cn.mirelor.android.ad.mogo.util.L;
 
 import java.util.ArrayList;
 import java.util.HashMap;

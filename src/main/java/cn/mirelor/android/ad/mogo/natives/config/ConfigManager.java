@@ -8,7 +8,7 @@ import cn.mirelor.android.ad.mogo.av.ConfigParser;
 import cn.mirelor.android.ad.mogo.natives.network.NetworkJudgeStarter;
 import cn.mirelor.android.ad.mogo.natives.network.NetworkListener;
 import cn.mirelor.android.ad.mogo.natives.util.ChannelUtil;
-import cn.mirelor.android.ad.mogo.natives.util.L;
+import cn.mirelor.android.ad.mogo.util.L;
 
 import java.util.Hashtable;
 

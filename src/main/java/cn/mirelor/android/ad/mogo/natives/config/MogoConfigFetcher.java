@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import cn.mirelor.android.ad.mogo.av.ConfigParser;
-import cn.mirelor.android.ad.mogo.natives.util.GetUserInfo;
-import cn.mirelor.android.ad.mogo.natives.util.L;
-import cn.mirelor.android.ad.mogo.natives.util.MogoRequestDomain;
-import cn.mirelor.android.ad.mogo.natives.util.MogoUtil;
+import cn.mirelor.android.ad.mogo.util.GetUserInfo;
+import cn.mirelor.android.ad.mogo.util.L;
+import cn.mirelor.android.ad.mogo.util.MogoRequestDomain;
+import cn.mirelor.android.ad.mogo.util.MogoUtil;
 
 import java.util.ArrayList;
 import java.util.Random;

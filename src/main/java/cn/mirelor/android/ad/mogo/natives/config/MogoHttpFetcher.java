@@ -1,6 +1,6 @@
 package cn.mirelor.android.ad.mogo.natives.config;
 
-import cn.mirelor.android.ad.mogo.natives.util.L;
+import cn.mirelor.android.ad.mogo.util.L;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;

@@ -1,6 +1,6 @@
 package cn.mirelor.android.ad.mogo.natives.config;
 
-import cn.mirelor.android.ad.mogo.natives.model.Extra;
+import cn.mirelor.android.ad.mogo.model.obj.Extra;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package cn.mirelor.android.ad.mogo.natives.network;
 
 import android.content.Context;
 
-import cn.mirelor.android.ad.mogo.natives.util.L;
+import cn.mirelor.android.ad.mogo.util.L;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

@@ -7,13 +7,13 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.mirelor.android.ad.mogo.natives.config.MogoNativeConfigData;
-import cn.mirelor.android.ad.mogo.natives.model.Ration;
+import cn.mirelor.android.ad.mogo.model.obj.Ration;
 import cn.mirelor.android.ad.mogo.natives.service.ActService;
 import cn.mirelor.android.ad.mogo.natives.util.ChannelUtil;
-import cn.mirelor.android.ad.mogo.natives.util.GetUserInfo;
-import cn.mirelor.android.ad.mogo.natives.util.L;
-import cn.mirelor.android.ad.mogo.natives.util.MogoRequestDomain;
-import cn.mirelor.android.ad.mogo.natives.util.MogoScreenCalc;
+import cn.mirelor.android.ad.mogo.util.GetUserInfo;
+import cn.mirelor.android.ad.mogo.util.L;
+import cn.mirelor.android.ad.mogo.util.MogoRequestDomain;
+import cn.mirelor.android.ad.mogo.util.MogoScreenCalc;
 
 public class MogoNativePublicAdapter extends MogoNativeS2sAdapter {
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.adp.callbacks;
+
+class LeadboltHtmlPostTask implements Runnable {
+	LeadboltHtmlPostTask(LeadboltAdapter adapter, String html) {
+	}
+
+	@Override
+	public void run() {
+	}
+}

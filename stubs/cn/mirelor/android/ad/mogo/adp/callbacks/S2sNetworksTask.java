@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.adp.callbacks;
+
+class S2sNetworksTask implements Runnable {
+	S2sNetworksTask(MogoItlAdapter adapter) {
+	}
+
+	@Override
+	public void run() {
+	}
+}
