@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 public interface MogoConfigInterface {
 	WeakReference<Activity> getActivityReference();
 
+	boolean getIsOtherSizes();
+
 	MogoConfigCenter getMogoConfigCenter();
 
 	MogoScheduler getScheduler();

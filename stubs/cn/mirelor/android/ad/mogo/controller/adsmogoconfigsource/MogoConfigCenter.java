@@ -13,6 +13,10 @@ public class MogoConfigCenter {
 
 	public MogoConfigDataList adsMogoConfigDataList;
 
+	public int getAdSize() {
+		return 0;
+	}
+
 	public int getAdType() {
 		return 0;
 	}
@@ -22,6 +26,10 @@ public class MogoConfigCenter {
 	}
 
 	public String getCountryCode() {
+		return null;
+	}
+
+	public ViewGroup getView() {
 		return null;
 	}
 

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.util;
+
+public enum Gender {
+	FEMALE, MALE
+}
