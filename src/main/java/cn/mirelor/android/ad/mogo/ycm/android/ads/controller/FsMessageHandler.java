@@ -12,7 +12,7 @@ final class FsMessageHandler extends Handler {
 
     private AdFsController controller;
 
-    private FsMessageHandler(AdFsController controller) {
+    FsMessageHandler(AdFsController controller) {
         this.controller = controller;
     }
 

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.ycm.android.ads.base;
+
+public abstract class AdCountdownTimer {
+
+	public AdCountdownTimer(long millisInFuture, long countDownInterval) {
+	}
+
+	public abstract void onTick(long millisUntilFinished, int times);
+
+	public abstract void onFinish();
+
+	public void start() {
+	}
+}

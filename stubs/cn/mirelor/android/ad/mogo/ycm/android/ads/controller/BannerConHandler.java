@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.ycm.android.ads.controller;
+
+import android.os.Handler;
+
+final class BannerConHandler extends Handler {
+
+	BannerConHandler(AdBannerController controller) {
+	}
+}

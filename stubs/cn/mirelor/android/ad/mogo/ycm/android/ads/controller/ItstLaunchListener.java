@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.ycm.android.ads.controller;
+
+import cn.mirelor.android.ad.mogo.ycm.android.ads.conListener.AdItstLaunchListener;
+
+final class ItstLaunchListener implements AdItstLaunchListener {
+
+	ItstLaunchListener(AdItstController controller) {
+	}
+
+	@Override
+	public void itstClose() {
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.ycm.android.ads.util;
+
+import java.io.InputStream;
+
+public class HttpUtil {
+
+	public static InputStream requestGet(String url) {
+		return null;
+	}
+}

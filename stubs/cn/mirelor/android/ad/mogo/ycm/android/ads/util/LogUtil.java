@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.ycm.android.ads.util;
+
+public class LogUtil {
+
+	public static void addLog(String msg) {
+	}
+
+	public static void addErrorLog(String msg) {
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the bundled ad SDK: it serves, fetches and shows no ads. Only the members that the
+ * app calls are here.
+ */
+package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
+
+public class DialogOptions {
+
+	Boolean customClose;
+
+	Integer width;
+
+	Integer height;
+
+	Runnable dismissRunnable;
+}
