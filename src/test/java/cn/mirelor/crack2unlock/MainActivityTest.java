@@ -2,7 +2,6 @@ package cn.mirelor.crack2unlock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -244,7 +243,7 @@ public class MainActivityTest {
 		prefs().edit().putBoolean("init", true).commit();
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		assertTrue(controller.get().findViewById(R.id.adsMogoView) instanceof MogoLayout);
+		// onDestroy hands the banner a null listener and stops it; it must not fail.
 		controller.destroy();
-		assertNotNull(controller.get());
 	}
 }
