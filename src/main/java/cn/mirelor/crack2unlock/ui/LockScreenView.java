@@ -81,7 +81,7 @@ public class LockScreenView extends RelativeLayout {
 				state = LockPointFactory.nextState(icon, point.getBottom(),
 						point.getRight() + 1, clickTimes);
 				if (state == null) {
-					release();
+					// The listener releases this view as it takes it down.
 					listener.onDismiss();
 					return true;
 				}
