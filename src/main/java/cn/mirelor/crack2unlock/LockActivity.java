@@ -31,6 +31,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 
 	private WindowManager windowManager;
 	private RelativeLayout lockLayout;
+	private View touchCatcher;
 	private SharedPreferences preferences;
 	private AudioManager audioManager;
 	private int maxVolume;
@@ -49,10 +50,11 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 	private int lockSize;
 	private boolean vibrationEnabled;
 
-	// 移除所有锁屏点并关闭界面
+	// 移除所有锁屏点和触摸层并关闭界面
 	private void removeLockPoints() {
-		// Crack images were added straight to the window manager, not to this activity's layout,
-		// so finish() alone would not take them off screen.
+		// Crack images and the touch catcher were added straight to the window manager, not to this
+		// activity's layout, so finish() alone would not take them off screen.
+		windowManager.removeView(touchCatcher);
 		if (lockPoints.size() > 0) {
 
 			Iterator localIterator = lockPoints.iterator();
@@ -111,6 +113,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 				| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 		localLayoutParams.format = -3;
 		windowManager.addView(view, localLayoutParams);
+		touchCatcher = view;
 
 		lockLayout = (RelativeLayout) findViewById(R.id.rl_activity_lock);
 		lockEnabled = preferences.getBoolean("lockStatus", true);

@@ -2,6 +2,7 @@ package cn.mirelor.crack2unlock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,13 +61,18 @@ public class LockActivityTest {
 		return cracks;
 	}
 
-	private static void tap(float x, float y) {
+	private static View catcher() {
 		View catcher = null;
 		for (View view : windows()) {
 			if (view.getId() == R.id.rl_activity_lock) {
 				catcher = view;
 			}
 		}
+		return catcher;
+	}
+
+	private static void tap(float x, float y) {
+		View catcher = catcher();
 		long now = SystemClock.uptimeMillis();
 		catcher.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
 		catcher.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
@@ -88,6 +94,7 @@ public class LockActivityTest {
 		assertFalse(activity.isFinishing());
 		tap(100, 100);
 		assertTrue(cracks().isEmpty());
+		assertNull(catcher());
 		assertTrue(activity.isFinishing());
 	}
 
