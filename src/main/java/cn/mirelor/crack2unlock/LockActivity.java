@@ -265,12 +265,12 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 					| WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 			lockPoints.add(lockPointState);
 			windowManager.addView(lockPointState.getIcon(), params);
-			// Only one tap sound plays at a time. A sound that is still playing is stopped first,
-			// and the sound resource is chosen from the point's getRight() value.
+			// Only one tap sound plays at a time. The previous player is released first, which stops
+			// a sound that is still playing, and the sound resource is chosen from the point's
+			// getRight() value.
 			if (voiceEnabled && !musicActive) {
-				if (mediaPlayer != null
-						&& mediaPlayer.isPlaying()) {
-					mediaPlayer.stop();
+				if (mediaPlayer != null) {
+					mediaPlayer.release();
 					mediaPlayer = null;
 				}
 

@@ -36,6 +36,7 @@ import com.umeng.update.UmengUpdateListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -160,14 +161,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// block and sets "diy" back to false.
 		try {
 			Uri uri = data.getData();
-			Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
-					.openInputStream(uri));
+			InputStream input = getContentResolver().openInputStream(uri);
+			Bitmap bitmap = BitmapFactory.decodeStream(input);
+			input.close();
 
 			// Written to wallpaper.jpg in the app files directory, the same path LockActivity
 			// loads in onResume.
 			File outputFile = new File(getFilesDir(), "wallpaper.jpg");
 			FileOutputStream csb = new FileOutputStream(outputFile);
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, csb);
+			csb.close();
 
 			showDiyText();
 			editor.putBoolean("diy", true);
@@ -295,7 +298,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		case R.id.iv_main_activity_volume:
 			// Muting only sets the seek bar to 0, and "myvolume" stays stored, so turning sound
 			// back on restores the earlier level.
-			voiceEnabled = preferences.getBoolean("voice", false);
+			voiceEnabled = preferences.getBoolean("voice", true);
 			SharedPreferences.Editor editor2 = preferences.edit();
 			if (voiceEnabled) {
 				volumeIcon.setImageResource(R.drawable.common_volume_silent);
@@ -345,7 +348,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 			// The current music volume is saved as "uservolume" before the stream is switched to
 			// the chosen "myvolume".
-			voiceEnabled = preferences.getBoolean("voice", false);
+			voiceEnabled = preferences.getBoolean("voice", true);
 			if (voiceEnabled) {
 				editor.putInt("uservolume",
 						audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));

@@ -16,6 +16,7 @@ public class SplashActivity extends Activity {
 	boolean initialized = false;
 	boolean finished = false;
 	SharedPreferences prefs;
+	Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,8 +26,8 @@ public class SplashActivity extends Activity {
     	initialized = prefs.getBoolean("init", false);
     	
     	// Fallback so the app moves on even if the ad never closes. The finished flag lets only
-    	// the first path navigate.
-    	new Handler().postDelayed(new SplashTimeoutTask(this), 3000);
+    	// the first path navigate; leaving the splash drops it in onDestroy.
+    	handler.postDelayed(new SplashTimeoutTask(this), 3000);
     	
         MogoSplash mogo=new MogoSplash(
                 this,
@@ -35,4 +36,9 @@ public class SplashActivity extends Activity {
         mogo.setMogoSplashListener(new SplashAdListener2(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

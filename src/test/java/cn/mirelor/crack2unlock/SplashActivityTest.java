@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -51,5 +52,15 @@ public class SplashActivityTest {
 		Intent next = launch();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 		assertFalse(prefs().contains("lock"));
+	}
+
+	@Test
+	public void backBeforeTheTimeoutDropsIt() {
+		ActivityController<SplashActivity> splash = Robolectric.buildActivity(
+				SplashActivity.class, StartApp.launcherIntent()).create();
+		splash.get().onBackPressed();
+		splash.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 }

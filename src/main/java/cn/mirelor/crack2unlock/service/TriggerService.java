@@ -39,6 +39,7 @@ public class TriggerService extends Service implements SensorEventListener {
 	
 	private SensorManager sensorManager;
 	private Sensor accelerometer;
+	private MediaPlayer mediaPlayer;
 
 	@Override
 	public void onCreate() {
@@ -84,7 +85,7 @@ public class TriggerService extends Service implements SensorEventListener {
 		triggerView.setFocusable(false);
 		windowManager.addView(triggerView, params);
 		
-		MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.crack2_01);
+		mediaPlayer = MediaPlayer.create(this, R.raw.crack2_01);
 		mediaPlayer.setVolume(1.0f, 1.0f);
 		mediaPlayer.start();
 		
@@ -93,6 +94,7 @@ public class TriggerService extends Service implements SensorEventListener {
 
 	@Override
 	public void onDestroy() {
+		mediaPlayer.release();
 		super.onDestroy();
 	}
 
