@@ -79,7 +79,7 @@ public class MogoNativePublicAdapter extends MogoNativeS2sAdapter {
 				actAvailable = false;
 			}
 			
-			String baseUrl = "http://cus."+ MogoRequestDomain.getHost() + MogoRequestDomain.getHostSuffix();
+			String baseUrl = "https://cus."+ MogoRequestDomain.getHost() + MogoRequestDomain.getHostSuffix();
 			String format = "J";
 			String rt = "337";
 			String adSizeFormat = "/native/%s/%s/%s/%s?ad_num=%s&uuid=%s&mac=%s&imei=%s&anid=%s"
