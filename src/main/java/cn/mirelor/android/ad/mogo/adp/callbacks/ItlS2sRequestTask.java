@@ -51,13 +51,16 @@ class ItlS2sRequestTask implements Runnable {
                     // A null or an empty network list both fall back to loadWithoutNetworks.
                     if(adapter.s2sEntity.getNetworks() != null){
                         if(adapter.s2sEntity.getNetworks().size() > 0){
-                            // With networks but no adLayout, the task returns and sends no result.
+                            // With networks but no adLayout or no handler, the request fails.
                             if(adapter.adLayout == null){
+                                adapter.sendInterstitialRequestResult(false);
                                 return;
                             }
                             Handler handler = adapter.adLayout.getHandler();
                             if(handler != null){
                                 handler.post(new S2sNetworksTask(adapter));
+                            }else{
+                                adapter.sendInterstitialRequestResult(false);
                             }
                         }else{
                             adapter.loadWithoutNetworks();
