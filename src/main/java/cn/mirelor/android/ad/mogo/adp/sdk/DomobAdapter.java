@@ -15,6 +15,7 @@ import cn.mirelor.android.ad.mogo.util.MogoTargeting;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
 
 import org.json.JSONObject;
@@ -182,7 +183,7 @@ public class DomobAdapter extends MogoAdapter {
 				
 				GregorianCalendar birthDate = MogoTargeting.getBirthDate();
 				if(birthDate != null){
-					String birthdayStr = birthDate.toString();
+					String birthdayStr = new SimpleDateFormat("yyyy-MM-dd").format(birthDate.getTime());
 					adView.setUserBirthdayStr(birthdayStr);
 				}
 				
