@@ -120,6 +120,7 @@ public class AdBannerController extends AdBaseController {
 				Intent i = new Intent();
 				i.setAction(android.content.Intent.ACTION_VIEW);
 				i.setData(Uri.parse(targetUrl));
+				i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				mContext.startActivity(i);
 
 				if (mAdBannerTrackListener != null)
@@ -163,6 +164,7 @@ public class AdBannerController extends AdBaseController {
 			Intent i = new Intent();
 			i.setAction(android.content.Intent.ACTION_VIEW);
 			i.setData(Uri.parse(targetUrl));
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			mContext.startActivity(i);
 
 			if (mAdBannerTrackListener != null)
