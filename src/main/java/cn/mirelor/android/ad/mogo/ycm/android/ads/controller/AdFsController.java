@@ -150,7 +150,7 @@ public class AdFsController extends AdBaseController {
 		dialog = new FsDialog(mContext, mAdMateriadl);
 		// rt is a countdown string. Only positive integers are applied, so "5" sets 5, "0" keeps
 		// the dialog default, and non-numeric text is logged.
-		if (mData.getRt() != null) {
+		if (mData != null && mData.getRt() != null) {
 			try {
 				int rt = Integer.valueOf(mData.getRt());
 				if (rt > 0) {
