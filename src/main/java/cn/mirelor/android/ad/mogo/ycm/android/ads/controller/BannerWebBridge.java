@@ -11,7 +11,6 @@ import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 final class BannerWebBridge implements AdWebOldSdkListener {
@@ -94,8 +93,9 @@ final class BannerWebBridge implements AdWebOldSdkListener {
             returnIt.setAction("android.intent.action.VIEW");
             Uri uri = Uri.parse(url);
             returnIt.setData(uri);
+            returnIt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             controller.mContext.startActivity(returnIt);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -143,6 +143,7 @@ final class BannerWebBridge implements AdWebOldSdkListener {
             returnIt.setAction("android.intent.action.VIEW");
             Uri uri = Uri.parse(value);
             returnIt.setData(uri);
+            returnIt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             controller.mContext.startActivity(returnIt);
         }
     }

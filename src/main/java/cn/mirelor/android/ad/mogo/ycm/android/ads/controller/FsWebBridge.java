@@ -11,7 +11,6 @@ import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 final class FsWebBridge implements AdWebOldSdkListener {
@@ -98,7 +97,7 @@ final class FsWebBridge implements AdWebOldSdkListener {
             Uri uri = Uri.parse(url);
             returnIt.setData(uri);
             controller.mContext.startActivity(returnIt);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
