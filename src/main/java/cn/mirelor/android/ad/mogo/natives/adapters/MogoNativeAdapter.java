@@ -41,7 +41,7 @@ public abstract class MogoNativeAdapter {
 
     private Ration ration = null;
     protected static int TIMEOUT_TIME = 15000;
-    private static int timeoutMillis = 8000; // milli sec
+    private int timeoutMillis = 8000; // milli sec
     private Timer timer;
     private String appId = "";
     private MogoNativeConfigData configData;
@@ -142,7 +142,7 @@ public abstract class MogoNativeAdapter {
     /**
      * send output ad completion
      */
-    public void sendResult(boolean isSuccess,AdsCount ads1) {
+    public synchronized void sendResult(boolean isSuccess,AdsCount ads1) {
         shoutdownTimer();
         if(this.activity != null && !this.activity.isFinishing()) {
             if(adsMogoNativeCoreListener != null && isSendResult) {
