@@ -92,6 +92,7 @@ public class AdView extends LinearLayout {
     }
     @Override
     protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         LogUtil.addLog("AdView stop");
         // Leaving the window stops banner refresh. It is not resumed by the visibility handler,
         // only by start().
