@@ -252,9 +252,9 @@ public class ItstDialog extends BaseDialog {
 		}else{
 			getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 		}
-		// Density is cast to int before multiplying, so 1.5 leaves 50 px while 3.0 gives 150 px.
-		mCloseButtonMinWidth *= (int) mDisplay.density;
-		mCloseButtonMinHeight *= (int) mDisplay.density;
+		// The minimum sizes are in dp, so 1.5 gives 75 px and 3.0 gives 150 px.
+		mCloseButtonMinWidth = (int) (mCloseButtonMinWidth * mDisplay.density);
+		mCloseButtonMinHeight = (int) (mCloseButtonMinHeight * mDisplay.density);
 
 		mScreenWidth = mRequestScreenWidth;
 		// Subtracts the visible frame's top (status bar) from the requested height, so setParams
@@ -270,7 +270,8 @@ public class ItstDialog extends BaseDialog {
 		setContentView(mLayout);
 		Window window = getWindow();
 		WindowManager.LayoutParams wlp = window.getAttributes();
-		oldWinLayoutParam = window.getAttributes();
+		oldWinLayoutParam = new WindowManager.LayoutParams();
+		oldWinLayoutParam.copyFrom(wlp);
 		wlp.dimAmount = 0.0f;
 		window.setAttributes(wlp);
 		getWindow().setLayout(mScreenWidth, mScreenHeight);
