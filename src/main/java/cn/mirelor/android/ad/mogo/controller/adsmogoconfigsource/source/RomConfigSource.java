@@ -24,7 +24,7 @@ public final class RomConfigSource extends BaseConfigSource {
 	/**
 	 * The timer only drives the splash cut-off, and RomCancelTask cancels it.
 	 */
-	Timer timer = new Timer();
+	Timer timer;
 	private TimerTask timerTask = null;
 
 	public RomConfigSource(MogoConfigInterface adsMogoConfigInterface) {
@@ -80,6 +80,7 @@ public final class RomConfigSource extends BaseConfigSource {
 			// 开屏广告：1秒后结束等待服务端配置
 			if (configCenter.getAdType() == 32) {
 				timerTask = new RomCancelTask(this);
+				timer = new Timer();
 				timer.schedule(timerTask, 1000);
 			}
 			L.i("AdsMOGO SDK", "rom not is null");
