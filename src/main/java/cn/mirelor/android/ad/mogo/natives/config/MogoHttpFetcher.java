@@ -114,6 +114,8 @@ public final class MogoHttpFetcher {
             }
         } catch (Exception e) {
             L.e("AdsMOGO SDK", "executePostType  err:" + e);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
