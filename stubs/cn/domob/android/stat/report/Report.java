@@ -34,6 +34,9 @@ public class Report {
 
 		public void setAppName(String appName) {
 		}
+
+		public void setResourceId(String resourceId) {
+		}
 	}
 
 	public static class ImpressionReport extends Report {

@@ -26,7 +26,7 @@ final class DownloadListener implements FetchListener {
         builder = new ReportFactory().newBuilder();
         builder.setId(fetch.getAdId());
         builder.setPackageName(fetch.getPackageName());
-        builder.setId(fetch.getResourceId());
+        builder.setResourceId(fetch.getResourceId());
         builder.setAppName(fetch.getAppName());
         builder.setActionType(1);
         builder.setTracker(fetch.getTracker());
