@@ -144,7 +144,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	@Override
 	public void requestAd(Handler handler) {
 		// Does nothing while an earlier info request is still pending or the placement and
-		// permission check fails. Only InfoCallback.onSuccess clears fetching.
+		// permission check fails. InfoCallback clears fetching on success and on failure.
 		if (fetching || !checkSettingsAndPermissions())
 			return;
 

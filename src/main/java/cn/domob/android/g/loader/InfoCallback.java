@@ -21,7 +21,7 @@ final class InfoCallback implements RequestCallback {
 
 	@Override
 	public final void onSuccess(Response result) {
-		// Cleared only on success, which lets the next requestAd call through.
+		// Cleared on success and on failure, which lets the next requestAd call through.
 		owner.fetching = false;
 		owner.log.info("InfoDetect result = " + result.getContent());
 
@@ -41,6 +41,7 @@ final class InfoCallback implements RequestCallback {
 
 	@Override
 	public final void onFailure(int errorCode, String errorMsg) {
+		owner.fetching = false;
 		// to do sth. when fetch info failed
 	}
 }
