@@ -1,5 +1,6 @@
 package cn.domob.android.download;
 
+import android.net.Uri;
 import android.webkit.WebView;
 
 import cn.domob.android.ad.AdResponse;
@@ -7,8 +8,6 @@ import cn.domob.android.config.Constants;
 import cn.domob.android.stat.report.Report;
 import cn.domob.android.stat.report.ReportFactory;
 import cn.domob.android.util.StringUtils;
-
-import java.net.URI;
 
 final class LandingPageListener implements WebViewCallback {
 
@@ -59,7 +58,7 @@ final class LandingPageListener implements WebViewCallback {
                 return;
             }
         }
-        URI uri = URI.create(url);
+        Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         String host = uri.getHost();
 
