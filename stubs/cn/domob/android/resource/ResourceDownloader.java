@@ -24,9 +24,9 @@ public class ResourceDownloader {
 		void onCachedResourceMissing(String resourceId, String resource);
 	}
 
-	public static void register(Class owner, Listener listener) {
+	public static void register(Object owner, Listener listener) {
 	}
 
-	public static void unregister(Class owner) {
+	public static void unregister(Object owner) {
 	}
 }

@@ -83,8 +83,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 		this.adManager = AdManager.getInstance();
 
-		// The callback is registered under BaseAdLoader.class rather than under this instance, so
-		// every loader uses the same key.
+		// The callback is registered under this instance, so each loader keeps its own.
 		registerResourceCallback();
 	}
 
@@ -262,8 +261,8 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 	@Override
 	public void release() {
-		// Unregisters by class, which is the key every loader registers under.
-		ResourceDownloader.unregister(BaseAdLoader.class);
+		// Unregisters this loader's own callback; other loaders keep theirs.
+		ResourceDownloader.unregister(this);
 
 		if (contextRef != null)
 			this.contextRef.clear();
@@ -278,7 +277,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	 * 注册资源下载的回调处理
 	 */
 	protected void registerResourceCallback() {
-		ResourceDownloader.register(BaseAdLoader.class, new ResourceCallback(this));
+		ResourceDownloader.register(this, new ResourceCallback(this));
 	}
 
 	/**
