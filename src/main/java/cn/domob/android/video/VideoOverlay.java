@@ -99,11 +99,11 @@ class VideoOverlay {
         // An empty or null name yields null without touching the class loader.
         if (!StringUtil.isEmpty(file)) {
             Drawable result = null;
-            try {
-                // Reads the image through the class loader under an "assets/" prefix rather than
-                // through an AssetManager. Any failure is logged and null is returned.
-                InputStream stream = VideoOverlay.class.getClassLoader()
-                                            .getResourceAsStream("assets/" + file);
+            // Reads the image through the class loader under an "assets/" prefix rather than
+            // through an AssetManager, and closes the stream after. Any failure is logged and null
+            // is returned.
+            try (InputStream stream = VideoOverlay.class.getClassLoader()
+                                            .getResourceAsStream("assets/" + file)) {
                 result = new BitmapDrawable(BitmapFactory.decodeStream(stream));
             } catch (Exception e) {
                 logger.logException(e);
