@@ -99,9 +99,10 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	@Override
 	public Bitmap loadBitmap(final String url) {
 
-		// Returns null when the response is missing, has no bytes, or cannot be decoded as a
-		// bitmap.
-		Response data = getRequester().download(url);
+		// Returns null when there is no requester, or the response is missing, has no bytes, or
+		// cannot be decoded as a bitmap.
+		Requester req = getRequester();
+		Response data = req != null ? req.download(url) : null;
 
 		if (data != null) {
 			byte[] imageData = data.getBytes();
@@ -142,14 +143,16 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 	@Override
 	public void requestAd(Handler handler) {
-		// Does nothing while an earlier info request is still pending or the placement and
-		// permission check fails. InfoCallback clears fetching on success and on failure.
-		if (fetching || !checkSettingsAndPermissions())
+		// Does nothing while an earlier info request is still pending, when there is no requester,
+		// or when the placement and permission check fails. InfoCallback clears fetching on
+		// success and on failure.
+		Requester req = getRequester();
+		if (fetching || req == null || !checkSettingsAndPermissions())
 			return;
 
 		fetching = true;
 		RequestCallback callback = new InfoCallback(this, handler);
-		getRequester().requestAsync(ServerConfig.serverUrl, RequestParamsFactory.buildInfoParams(
+		req.requestAsync(ServerConfig.serverUrl, RequestParamsFactory.buildInfoParams(
 				(Context) contextRef.get(), placementId), callback);
 	}
 

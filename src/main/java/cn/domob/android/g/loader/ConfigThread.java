@@ -30,7 +30,7 @@ final class ConfigThread extends Thread {
 		if (owner.requesting)
 			return;
 
-		if (!owner.checkSettingsAndPermissions())
+		if (owner.getRequester() == null || !owner.checkSettingsAndPermissions())
 			return;
 
 		// 如果应用被封，则请求放弃
