@@ -46,7 +46,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 	private MediaPlayer mediaPlayer;
 	private Drawable wallpaper;
 
-	private ArrayList lockPoints;
+	private ArrayList<GuideItemState> lockPoints;
 	private int lockSize;
 	private boolean vibrationEnabled;
 
@@ -57,11 +57,10 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 		windowManager.removeView(touchCatcher);
 		if (lockPoints.size() > 0) {
 
-			Iterator localIterator = lockPoints.iterator();
-			while (localIterator.hasNext()) {
-				GuideItemState localGuideItemState = (GuideItemState) localIterator
-						.next();
-				windowManager.removeView(localGuideItemState.getIcon());
+			Iterator<GuideItemState> iterator = lockPoints.iterator();
+			while (iterator.hasNext()) {
+				GuideItemState lockPoint = iterator.next();
+				windowManager.removeView(lockPoint.getIcon());
 			}
 		}
 
@@ -72,9 +71,8 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 	 * Converts dp to px with rounding. For example, 200dp at density 1.5 gives (int)300.5 = 300.
 	 */
 	private static int dpToPx(Context context, float dp) {
-		float f = context.getResources().getDisplayMetrics().density;
-		int px = (int) (dp * f + 0.5f);
-		return px;
+		float density = context.getResources().getDisplayMetrics().density;
+		return (int) (dp * density + 0.5f);
 	}
 
 	/**
@@ -97,23 +95,22 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(0x80000000, 0x80000000);
 		setContentView(R.layout.activity_lock);
-		lockPoints = new ArrayList();
+		lockPoints = new ArrayList<GuideItemState>();
 
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 		preferences = getSharedPreferences("config", 0);
 		windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 		// A separate view is added as its own window to catch touches for onTouch.
-		final WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams(
+		final WindowManager.LayoutParams catcherParams = new WindowManager.LayoutParams(
 				2010);
-		View view = LayoutInflater.from(this)
+		touchCatcher = LayoutInflater.from(this)
 				.inflate(R.layout.activity_lock, null);
-		view.setOnTouchListener(this);
-		localLayoutParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+		touchCatcher.setOnTouchListener(this);
+		catcherParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 				| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-		localLayoutParams.format = -3;
-		windowManager.addView(view, localLayoutParams);
-		touchCatcher = view;
+		catcherParams.format = -3;
+		windowManager.addView(touchCatcher, catcherParams);
 
 		lockLayout = (RelativeLayout) findViewById(R.id.rl_activity_lock);
 		lockEnabled = preferences.getBoolean("lockStatus", true);
@@ -209,19 +206,19 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 			params.x = x - lockSize / 2;
 			params.y = y - lockSize / 2;
 
-			boolean flag2 = false;
+			boolean unlock = false;
 			boolean newStateFlag = true;
 			GuideItemState lockPointState = null;
-			for (Iterator iterator1 = lockPoints.iterator(); iterator1
+			for (Iterator<GuideItemState> iterator = lockPoints.iterator(); iterator
 					.hasNext();) {
-				GuideItemState lockPoint = (GuideItemState) iterator1.next();
+				GuideItemState lockPoint = iterator.next();
 
-				int i = lockPoint.getLeft();
-				int j = lockPoint.getTop();
+				int pointX = lockPoint.getLeft();
+				int pointY = lockPoint.getTop();
 				// A touch within 40dp of a point's stored centre counts as hitting it. Only the
 				// first such point is used.
-				if (Math.sqrt((j - y) * (j - y) + (i - x) * (i - x)) < dpToPx(
-						view.getContext(), 40F)) {
+				if (Math.sqrt((pointY - y) * (pointY - y) + (pointX - x) * (pointX - x))
+						< dpToPx(view.getContext(), 40F)) {
 					// 点中已有的锁屏点，切换到下一个状态并移除当前的锁屏点
 					lockPointState = LockPointFactory.nextState(
 							iconForCreate, lockPoint.getBottom(),
@@ -229,7 +226,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 
 					if (lockPointState == null) {
 						// 点击次数已满，解锁
-						flag2 = true;
+						unlock = true;
 					} else {
 						// The replacement keeps the old centre, so it sits exactly where the
 						// removed image was.
@@ -240,7 +237,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 						// The old view is removed and dropped from the list before the replacement
 						// is added, so the list and the on-screen images stay one to one.
 						windowManager.removeView(lockPoint.getIcon());
-						iterator1.remove();
+						iterator.remove();
 						newStateFlag = false;
 					}
 					break;
@@ -248,7 +245,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 
 			}
 
-			if (flag2) {
+			if (unlock) {
 				removeLockPoints();
 				return true;
 			}
@@ -278,7 +275,7 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 						LockPointFactory.getSoundResource(lockPointState
 								.getRight()));
 				mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-				float volume = (float) ((double) lockVolume / (double) maxVolume);
+				float volume = (float) ((double) lockVolume / maxVolume);
 				System.out.println("设置音量：" + volume);
 
 				mediaPlayer.start();
