@@ -2,7 +2,7 @@ package cn.mirelor.crack2unlock;
 
 public final class AttributeIds {
 	/**
-	 * Three fixed values. Callers reading by index depend on this order.
+	 * SettingView's title, desc_on and desc_off. Callers reading by index depend on this order.
 	 */
-	public static final int[] attrs = {2130771968, 2130771969, 2130771970};
+	public static final int[] attrs = {R.attr.title, R.attr.desc_on, R.attr.desc_off};
 }

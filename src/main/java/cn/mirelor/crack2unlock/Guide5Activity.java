@@ -16,7 +16,7 @@ public class Guide5Activity extends BaseGuideActivity {
 
 	@Override
 	protected final void initData() {
-		preferences = getSharedPreferences("config", 0);
+		preferences = getSharedPreferences("config", MODE_PRIVATE);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package cn.mirelor.crack2unlock;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -99,17 +100,17 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-		preferences = getSharedPreferences("config", 0);
+		preferences = getSharedPreferences("config", MODE_PRIVATE);
 		windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 		// A separate view is added as its own window to catch touches for onTouch.
 		final WindowManager.LayoutParams catcherParams = new WindowManager.LayoutParams(
-				2010);
+				WindowManager.LayoutParams.TYPE_SYSTEM_ERROR);
 		touchCatcher = LayoutInflater.from(this)
 				.inflate(R.layout.activity_lock, null);
 		touchCatcher.setOnTouchListener(this);
 		catcherParams.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 				| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-		catcherParams.format = -3;
+		catcherParams.format = PixelFormat.TRANSLUCENT;
 		windowManager.addView(touchCatcher, catcherParams);
 
 		lockLayout = (RelativeLayout) findViewById(R.id.rl_activity_lock);
@@ -189,12 +190,12 @@ public class LockActivity extends Activity implements View.OnTouchListener {
 		case MotionEvent.ACTION_DOWN:
 			ImageView iconForCreate = new ImageView(this);
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-					2005);
+					WindowManager.LayoutParams.TYPE_TOAST);
 			params.gravity = Gravity.TOP | Gravity.LEFT;
 			params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 					| WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 					| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-			params.format = -3;
+			params.format = PixelFormat.TRANSLUCENT;
 			// Each crack image is a 200dp square centred on the touch. For example, with a size of
 			// 300px and a touch at x=500, params.x is 350.
 			lockSize = dpToPx(view.getContext(), 200F);

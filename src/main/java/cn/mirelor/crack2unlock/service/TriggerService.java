@@ -124,8 +124,8 @@ public class TriggerService extends Service implements SensorEventListener {
 				AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 				
 				if(p_userVolume != -1){
-					// Flag 4 is AudioManager.FLAG_PLAY_SOUND.
-					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, p_userVolume, 4);
+					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, p_userVolume,
+							AudioManager.FLAG_PLAY_SOUND);
 				}
 				
 				// "lock" defaults to true, so a missing entry still starts UnlockService.

@@ -39,7 +39,8 @@ public class LockScreenView extends RelativeLayout {
 	 * Reads the settings and shows the wallpaper as LockActivity chooses it.
 	 */
 	public void start() {
-		SharedPreferences preferences = getContext().getSharedPreferences("config", 0);
+		SharedPreferences preferences = getContext().getSharedPreferences("config",
+				Context.MODE_PRIVATE);
 		clickTimes = preferences.getInt("clicktimes", 4);
 		voiceEnabled = preferences.getBoolean("voice", true);
 		vibrationEnabled = preferences.getBoolean("vibration", true);
