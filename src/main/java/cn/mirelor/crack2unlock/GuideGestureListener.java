@@ -19,7 +19,7 @@ final class GuideGestureListener extends GestureDetector.SimpleOnGestureListener
 			MotionEvent e2, 
 			float velocityX, 
 			float velocityY){
-		boolean bRet = false;
+		boolean handled = false;
 		
 		// Flings slower than 50 px/s on x are ignored and reported as not handled.
 		if(Math.abs(velocityX)< 50){
@@ -31,9 +31,9 @@ final class GuideGestureListener extends GestureDetector.SimpleOnGestureListener
 			activity.onPrevious();
 			Log.i("BaseActivity", "showPre");
 		}else{
-			bRet = super.onFling(e1, e2, velocityX, velocityY);
+			handled = super.onFling(e1, e2, velocityX, velocityY);
 		}
 		
-		return bRet;
+		return handled;
 	}
 }

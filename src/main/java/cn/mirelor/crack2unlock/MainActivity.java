@@ -111,18 +111,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Looks at no more than 100 running services and matches on the fully qualified class
 		// name.
 		ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
-		List runningService = manager.getRunningServices(100);
-		boolean result = false;
+		List<ActivityManager.RunningServiceInfo> runningService = manager.getRunningServices(100);
 
 		if (runningService.size() > 0) {
 
 			for (int i = 0; i < runningService.size(); i++) {
-				if (((ActivityManager.RunningServiceInfo) runningService.get(i)).service
-						.getClassName().equals(serviceName))
+				if (runningService.get(i).service.getClassName().equals(serviceName))
 					return true;
 			}
 		}
-		return result;
+		return false;
 
 	}
 
@@ -168,9 +166,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Written to wallpaper.jpg in the app files directory, the same path LockActivity
 			// loads in onResume.
 			File outputFile = new File(getFilesDir(), "wallpaper.jpg");
-			FileOutputStream csb = new FileOutputStream(outputFile);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, csb);
-			csb.close();
+			FileOutputStream output = new FileOutputStream(outputFile);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
+			output.close();
 
 			showDiyText();
 			editor.putBoolean("diy", true);
@@ -201,8 +199,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			updateButton.setClickable(false);
 			rotateAnimation = AnimationUtils.loadAnimation(this,
 					R.anim.rotate_update);
-			LinearInterpolator lin = new LinearInterpolator();
-			rotateAnimation.setInterpolator(lin);
+			rotateAnimation.setInterpolator(new LinearInterpolator());
 			updateButton.startAnimation(rotateAnimation);
 			updating = true;
 			UmengUpdateAgent.update(this);
@@ -210,15 +207,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.iv_main_activity_share:
-			Intent mainIntent = new Intent();
-			mainIntent.setAction(Intent.ACTION_SEND);
-			mainIntent.addCategory(Intent.CATEGORY_DEFAULT);
-			mainIntent.setType("text/plain");
-			mainIntent
+			Intent shareIntent = new Intent();
+			shareIntent.setAction(Intent.ACTION_SEND);
+			shareIntent.addCategory(Intent.CATEGORY_DEFAULT);
+			shareIntent.setType("text/plain");
+			shareIntent
 					.putExtra(
 							Intent.EXTRA_TEXT,
 							"我在使用“砸屏解锁”，非常好玩非常有趣，推荐你也来下载。下载地址:http://zhushou.360.cn/detail/index/soft_id/375424");
-			startActivity(mainIntent);
+			startActivity(shareIntent);
 			break;
 
 		case R.id.iv_main_activity_help:
@@ -299,19 +296,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Muting only sets the seek bar to 0, and "myvolume" stays stored, so turning sound
 			// back on restores the earlier level.
 			voiceEnabled = preferences.getBoolean("voice", true);
-			SharedPreferences.Editor editor2 = preferences.edit();
 			if (voiceEnabled) {
 				volumeIcon.setImageResource(R.drawable.common_volume_silent);
 				volumeSeekBar.setProgress(0);
-				editor2.putBoolean("voice", false);
+				editor.putBoolean("voice", false);
 			} else {
 				volumeIcon.setImageResource(R.drawable.common_volume_high);
 				int currentMyVolume = preferences.getInt("myvolume",
 						audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 				volumeSeekBar.setProgress(currentMyVolume);
-				editor2.putBoolean("voice", true);
+				editor.putBoolean("voice", true);
 			}
-			editor2.commit();
+			editor.commit();
 			break;
 
 		// 启动解锁功能

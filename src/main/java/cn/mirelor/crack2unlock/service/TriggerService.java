@@ -119,12 +119,12 @@ public class TriggerService extends Service implements SensorEventListener {
 				accelerometer = null;
 				
 				// -1 means no volume was saved, so the music stream is left as it is.
-				int p_userVolume = prefs.getInt("uservolume", -1);
+				int userVolume = prefs.getInt("uservolume", -1);
 
 				AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
 				
-				if(p_userVolume != -1){
-					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, p_userVolume,
+				if(userVolume != -1){
+					audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, userVolume,
 							AudioManager.FLAG_PLAY_SOUND);
 				}
 				
