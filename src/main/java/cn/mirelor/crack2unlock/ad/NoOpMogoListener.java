@@ -10,7 +10,7 @@ import cn.mirelor.android.ad.mogo.controller.listener.MogoListener;
  */
 public final class NoOpMogoListener implements MogoListener{
 	@Override
-	public final void onClickAd(String arg0) {
+	public final void onClickAd(String adName) {
 		
 	}
 
@@ -35,7 +35,7 @@ public final class NoOpMogoListener implements MogoListener{
 	}
 
 	@Override
-	public final void onReceiveAd(ViewGroup arg0, String arg1) {
+	public final void onReceiveAd(ViewGroup adView, String adName) {
 		
 	}
 
@@ -45,13 +45,13 @@ public final class NoOpMogoListener implements MogoListener{
 	}
 
 	@Override
-	public final void onRequestAd(String arg0) {
+	public final void onRequestAd(String adName) {
 		
 	}
 
 	@Override
 	public final Class getCustomEvemtPlatformAdapterClass(
-			MogoCustomEventPlatformEnum arg0) {
+			MogoCustomEventPlatformEnum platform) {
 		// Null means no custom platform adapter class is supplied for any platform.
 		return null;
 	}

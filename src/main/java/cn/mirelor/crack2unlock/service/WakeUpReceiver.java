@@ -32,14 +32,14 @@ public class WakeUpReceiver extends BroadcastReceiver{
 			
 			// Show the lock overlay unless a call is in progress
 			if(!service.inCall){
-				LayoutParams localLayoutParams = new LayoutParams();
+				LayoutParams params = new LayoutParams();
 				// TYPE_PHONE puts the overlay above app windows, and MATCH_PARENT on both axes
 				// covers the whole screen.
-				localLayoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-				localLayoutParams.flags = LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON | LayoutParams.FLAG_FULLSCREEN;
-				localLayoutParams.format = PixelFormat.RGBA_8888;
-				localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-				localLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+				params.type = WindowManager.LayoutParams.TYPE_PHONE;
+				params.flags = LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON | LayoutParams.FLAG_FULLSCREEN;
+				params.format = PixelFormat.RGBA_8888;
+				params.width = WindowManager.LayoutParams.MATCH_PARENT;
+				params.height = WindowManager.LayoutParams.MATCH_PARENT;
 				
 				// The old overlay may already be gone after a dismiss or a call, so a failed
 				// removal is ignored.
@@ -53,7 +53,7 @@ public class WakeUpReceiver extends BroadcastReceiver{
 				service.overlayView.start();
 				service.overlayView.setClickable(true);
 				service.overlayView.setFocusable(true);
-				service.mWindowManager.addView(service.overlayView , localLayoutParams);
+				service.mWindowManager.addView(service.overlayView , params);
 			}
 		}
 	}
