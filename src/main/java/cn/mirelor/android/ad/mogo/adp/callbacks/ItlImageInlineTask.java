@@ -1,6 +1,7 @@
 package cn.mirelor.android.ad.mogo.adp.callbacks;
 
-import cn.mirelor.android.ad.mogo.encryption.EtmobBase64;
+import android.util.Base64;
+
 import cn.mirelor.android.ad.mogo.util.L;
 
 /**
@@ -21,7 +22,7 @@ class ItlImageInlineTask implements Runnable {
             if(imageBytes != null){
                 try{
                     // Replace the image URL in the ad HTML with an inline data URI
-                    String base64ImgStr = EtmobBase64.encodeToString(imageBytes, 0);
+                    String base64ImgStr = Base64.encodeToString(imageBytes, Base64.DEFAULT);
                     // Every occurrence of imageUrl in the HTML is replaced. The data URI always
                     // declares JPEG, whatever format was downloaded.
                     adapter.s2sEntity.setAd_html(adapter.s2sEntity.getAd_html().replace(imageUrl, "data:image/jpeg;base64,"+base64ImgStr) );
