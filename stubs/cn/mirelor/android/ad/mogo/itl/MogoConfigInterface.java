@@ -7,9 +7,9 @@ package cn.mirelor.android.ad.mogo.itl;
 import android.app.Activity;
 
 import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigCenter;
-import cn.mirelor.android.ad.mogo.util.MogoScheduler;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ScheduledExecutorService;
 
 public interface MogoConfigInterface {
 	WeakReference<Activity> getActivityReference();
@@ -18,5 +18,5 @@ public interface MogoConfigInterface {
 
 	MogoConfigCenter getMogoConfigCenter();
 
-	MogoScheduler getScheduler();
+	ScheduledExecutorService getScheduler();
 }

@@ -9,8 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigCenter;
-import cn.mirelor.android.ad.mogo.util.MogoScheduler;
 import cn.mirelor.android.ad.mogo.util.MogoSplashMode;
+
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Serves no ad: once a listener is set it reports an error and then closes, on the main looper.
@@ -18,7 +19,7 @@ import cn.mirelor.android.ad.mogo.util.MogoSplashMode;
 public class MogoSplash {
 	public MogoConfigCenter configCenter;
 
-	public MogoScheduler scheduler;
+	public ScheduledExecutorService scheduler;
 
 	public MogoSplash(Activity activity, String appKey, MogoSplashMode mode) {
 	}

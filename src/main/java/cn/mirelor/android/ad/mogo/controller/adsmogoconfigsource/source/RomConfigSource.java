@@ -9,11 +9,11 @@ import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigData;
 import cn.mirelor.android.ad.mogo.itl.MogoConfigInterface;
 import cn.mirelor.android.ad.mogo.util.L;
 import cn.mirelor.android.ad.mogo.util.MogoUtil;
-import cn.mirelor.android.ad.mogo.util.MogoScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -90,7 +90,7 @@ public final class RomConfigSource extends BaseConfigSource {
 			// hits.
 			MogoConfigCenter.ramConfigMap.put(token + adType + countryCode,
 					rom);
-			MogoScheduler scheduler = configInterface.getScheduler();
+			ScheduledExecutorService scheduler = configInterface.getScheduler();
 			if (scheduler != null) {
 				rom.getExtra();
 				// A delay of 0 runs the service request on the scheduler straight away. The saved
