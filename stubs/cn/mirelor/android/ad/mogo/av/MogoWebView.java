@@ -13,15 +13,6 @@ import cn.mirelor.android.ad.mogo.ycm.android.ads.listener.OnLandingPageListener
 
 public class MogoWebView extends Activity {
 
-	public static void a(AdBannerLaunchListener listener) {
-	}
-
-	public static void a(OnLandingPageListener listener) {
-	}
-
-	public static void a(AdEntity data) {
-	}
-
 	public static void setAdData(AdEntity data) {
 	}
 
