@@ -99,7 +99,7 @@ public final class OfflineConfigSource extends BaseConfigSource {
                 L.e("AdsMOGO SDK", "weakReference is null");
                 return;
             }
-            Activity activity2 = (Activity) weakReference2.get();
+            Activity activity2 = weakReference2.get();
             if (activity2 == null) {
                 L.e("AdsMOGO SDK", "activity is null");
                 return;

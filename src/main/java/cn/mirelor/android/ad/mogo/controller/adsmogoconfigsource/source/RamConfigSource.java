@@ -34,7 +34,7 @@ public final class RamConfigSource extends BaseConfigSource {
 			String appId = configCenter.getAppid();
 			int adType = configCenter.getAdType();
 			String countryCode = configCenter.getCountryCode();
-			ramConfig = (MogoConfigData) MogoConfigCenter.ramConfigMap.get(appId
+			ramConfig = MogoConfigCenter.ramConfigMap.get(appId
 					+ adType + countryCode);
 		}
 

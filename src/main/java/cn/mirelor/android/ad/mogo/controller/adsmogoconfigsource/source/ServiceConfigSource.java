@@ -68,7 +68,7 @@ public final class ServiceConfigSource extends BaseConfigSource {
 			String countryCode = configCenter.getCountryCode();
 			WeakReference<Activity> weakReference = adsMogoConfigInterface
 					.getActivityReference();
-			Activity activity = (Activity) weakReference.get();
+			Activity activity = weakReference.get();
 			
 			adsMogoConfigData.setLocalData(ConfigParser.getLocalData(activity));
 			
