@@ -23,7 +23,6 @@ final class ExrequestCountTask implements Runnable {
         // This copy is taken at run time, so later changes to core.adsCount do not alter the
         // request built below.
         AdsCount count = core.adsCount.clone();
-        Context context = this.context;
         try {
 
             L.i("AdsMOGO SDK","MogoSplashCount countExrequest finish start");

@@ -13,8 +13,7 @@ final class SplashStartTask implements Runnable {
     public void run() {
         // A new SplashController is built on every run, so no controller state carries over
         // between runs.
-        SplashController start = new SplashController(splash);
-        start.start();
+        new SplashController(splash).start();
     }
 
 }

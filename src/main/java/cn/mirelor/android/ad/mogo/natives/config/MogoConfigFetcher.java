@@ -36,7 +36,7 @@ public final class MogoConfigFetcher {
             this.thirdDomains.add(domains.remove(Math.abs(random.nextInt()) % domains.size()));
         }
 
-        this.urlTemplate = "http://cfg." + MogoRequestDomain.getBaseDomain() + "%s" + String.format(MogoRequestDomain.CONFIG_PATH_FORMAT, new Object[] { Integer.valueOf(337), appId, channel, Integer.valueOf(208) });
+        this.urlTemplate = "http://cfg." + MogoRequestDomain.getBaseDomain() + "%s" + String.format(MogoRequestDomain.CONFIG_PATH_FORMAT, 337, appId, channel, 208);
     }
 
     public final MogoNativeConfigData fetchConfig() {
@@ -52,13 +52,9 @@ public final class MogoConfigFetcher {
         L.i("AdsMOGO SDK", "MogoConfigCallService thirdDomains size is:" + this.thirdDomains.size());
 
         for (int i = 0; i < this.thirdDomains.size(); ++i) {
-            String timestamp = this.timestamp;
             String domain = (String) this.thirdDomains.get(i);
-            String documentPath = this.urlTemplate;
-            Object arrayOfObject[] = new Object[1];
-            arrayOfObject[0] = domain;
 
-            String thirdDomain = String.format(documentPath, arrayOfObject);
+            String thirdDomain = String.format(this.urlTemplate, domain);
             String configUrl = null;
 
             if (!TextUtils.isEmpty(timestamp)) {
@@ -88,11 +84,8 @@ public final class MogoConfigFetcher {
                             return config;
                         }
 
-                        Context context = this.activity;
-                        String applicationId = this.appId;
-
-                        SharedPreferences.Editor editor = context.getSharedPreferences(applicationId, 0).edit();
-                        editor.putString(applicationId + "208" + channel + "config", configData);
+                        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.appId, 0).edit();
+                        editor.putString(this.appId + "208" + channel + "config", configData);
                         editor.commit();
                     }
                     return config;

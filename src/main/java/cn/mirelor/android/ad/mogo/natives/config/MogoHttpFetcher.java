@@ -33,8 +33,7 @@ public final class MogoHttpFetcher {
             HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
             HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
             this.httpClient = new DefaultHttpClient(paramHttpParams);
-            HttpResponse response = this.httpClient.execute(request);
-            return response;
+            return this.httpClient.execute(request);
         } catch (Exception e) {
             L.e("AdsMOGO SDK", "Exception in ExecuteGetType", e);
         }

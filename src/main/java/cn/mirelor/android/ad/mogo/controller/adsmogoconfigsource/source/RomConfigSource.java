@@ -64,10 +64,9 @@ public final class RomConfigSource extends BaseConfigSource {
 
 		final String appId = configCenter.getAppid();
 		final int adType = configCenter.getAdType();
-		final String token = appId;
 		final String countryCode = configCenter.getCountryCode();
 		MogoConfigData rom = ConfigParser.loadConfig(activity,
-				token, String.valueOf(adType), countryCode);
+				appId, String.valueOf(adType), countryCode);
 
 		if (rom == null) {
 			L.i("AdsMOGO SDK", "rom is null");
@@ -88,7 +87,7 @@ public final class RomConfigSource extends BaseConfigSource {
 			configCenter.adsMogoConfigDataList.addConfig(rom);
 			// This caches under the same key that RamConfigSource reads, so a later RAM lookup
 			// hits.
-			MogoConfigCenter.ramConfigMap.put(token + adType + countryCode,
+			MogoConfigCenter.ramConfigMap.put(appId + adType + countryCode,
 					rom);
 			ScheduledExecutorService scheduler = configInterface.getScheduler();
 			if (scheduler != null) {
