@@ -19,14 +19,14 @@ import java.util.Hashtable;
 public final class ConfigManager implements NetworkListener {
     private static Hashtable ramCache = new Hashtable();
     private Context context;
-    private String cacheKey;
+    private String appId;
     private String channel;
     private NetworkJudgeStarter judgeStarter;
     private ConfigCallback callback;
 
-    public ConfigManager(Context context, String cacheKey, ConfigCallback callback) {
+    public ConfigManager(Context context, String appId, ConfigCallback callback) {
         this.context = context;
-        this.cacheKey = cacheKey;
+        this.appId = appId;
         this.callback = callback;
         judgeStarter = new NetworkJudgeStarter();
         channel = ChannelUtil.getChannel(context);
@@ -37,12 +37,12 @@ public final class ConfigManager implements NetworkListener {
 
         try {
             Activity activity = (Activity) this.context;
-            MogoConfigFetcher fetcher = new MogoConfigFetcher(activity, channel, this.cacheKey, String.valueOf(timestamp));
+            MogoConfigFetcher fetcher = new MogoConfigFetcher(activity, channel, this.appId, String.valueOf(timestamp));
 
             configdata = fetcher.fetchConfig();
 
             if (configdata != null) {
-                ramCache.put(this.cacheKey + "208" + channel, configdata);
+                ramCache.put(this.appId + "208" + channel, configdata);
             }
         } catch (Exception e) {
             L.e("AdsMOGO SDK", "getConfigInfoOfService error", e);
@@ -63,16 +63,13 @@ public final class ConfigManager implements NetworkListener {
 
         if (ramCache.size() > 0) {
             L.d("AdsMOGO SDK", "ues ram");
-            ram_configData = (MogoNativeConfigData) ramCache.get(this.cacheKey + "208" + channel);
+            ram_configData = (MogoNativeConfigData) ramCache.get(this.appId + "208" + channel);
         }
 
 
         if (ram_configData == null) {
             L.d("AdsMOGO SDK", "ram is null");
 
-            Context context = this.context;
-            String appId = this.cacheKey;
-            String channel = this.channel;
             String config = context.getSharedPreferences(appId, 0).getString(appId + "208" + channel + "config", "");
             MogoNativeConfigData rom_configData = null;
             if ((!TextUtils.isEmpty(config)) && (!TextUtils.isEmpty(channel))) {
@@ -95,7 +92,7 @@ public final class ConfigManager implements NetworkListener {
                     ram_configData = rom_configData;
                 }
 
-                ramCache.put(this.cacheKey + "208" + this.channel, ram_configData);
+                ramCache.put(this.appId + "208" + this.channel, ram_configData);
             }
         }
 
