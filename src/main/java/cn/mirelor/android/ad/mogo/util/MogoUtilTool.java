@@ -62,7 +62,7 @@ public class MogoUtilTool {
 		// The preferences file and the external storage folder share this key: package name, mark,
 		// and the getIDByMAC value with colons removed. Each mark therefore keeps its own record.
 		String ppName = GetUserInfo.getPackageName(mContext) + mark+ GetUserInfo.getIDByMAC(mContext).replaceAll(":", "") + "";
-		setPrefs = mContext.getSharedPreferences(ppName, 0);
+		setPrefs = mContext.getSharedPreferences(ppName, Context.MODE_PRIVATE);
 		final SharedPreferences.Editor editor = setPrefs.edit();
 		String mGType = setPrefs.getString("mark", "");
 		if (TextUtils.isEmpty(mGType)) {

@@ -232,8 +232,7 @@ public class DomobAdapter extends MogoAdapter {
 			if (isSuccess == false) {
 				adsMogoCoreListener.requestAdFail(adView);
 			} else {
-				// Each -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-				adsMogoCoreListener.requestAdSuccess(adView, 29, -2, -2);
+				adsMogoCoreListener.requestAdSuccess(adView, 29, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				// The impression is reported only after the core accepted the view.
 				domobAdImpression(adView);
 			}

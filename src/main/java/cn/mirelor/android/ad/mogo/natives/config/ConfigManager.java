@@ -70,7 +70,7 @@ public final class ConfigManager implements NetworkListener {
         if (ram_configData == null) {
             L.d("AdsMOGO SDK", "ram is null");
 
-            String config = context.getSharedPreferences(appId, 0).getString(appId + "208" + channel + "config", "");
+            String config = context.getSharedPreferences(appId, Context.MODE_PRIVATE).getString(appId + "208" + channel + "config", "");
             MogoNativeConfigData rom_configData = null;
             if ((!TextUtils.isEmpty(config)) && (!TextUtils.isEmpty(channel))) {
                 rom_configData = ConfigParser.parseConfig(config, channel);

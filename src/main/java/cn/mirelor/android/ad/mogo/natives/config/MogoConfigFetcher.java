@@ -84,7 +84,7 @@ public final class MogoConfigFetcher {
                             return config;
                         }
 
-                        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.appId, 0).edit();
+                        SharedPreferences.Editor editor = this.activity.getSharedPreferences(this.appId, Context.MODE_PRIVATE).edit();
                         editor.putString(this.appId + "208" + channel + "config", configData);
                         editor.commit();
                     }

@@ -106,7 +106,7 @@ public final class MogoHttpFetcher {
 
             HttpResponse response = httpClient.execute(httpPost);
 
-            if (response.getStatusLine().getStatusCode() == 200) {
+            if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 L.d("AdsMOGO SDK", "executePostType success ! StatusCode :" + response.getStatusLine().getStatusCode());
             } else {
                 L.e("AdsMOGO SDK", " executePostType failure StatusCode :" + response.getStatusLine().getStatusCode());

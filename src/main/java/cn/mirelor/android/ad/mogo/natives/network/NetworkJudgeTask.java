@@ -24,7 +24,7 @@ final class NetworkJudgeTask implements Runnable {
                 NetworkInfo localNetworkInfo = null;
                 boolean networkResult;
                 if (this.context != null) {
-                    localNetworkInfo = ((ConnectivityManager) this.context.getSystemService("connectivity"))
+                    localNetworkInfo = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                             .getActiveNetworkInfo();
                 }
                 networkResult = (localNetworkInfo != null) && (localNetworkInfo.isAvailable());
