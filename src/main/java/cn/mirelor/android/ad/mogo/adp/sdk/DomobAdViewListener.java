@@ -13,10 +13,10 @@ final class DomobAdViewListener implements AdEventListener{
 	DomobAdViewListener(DomobAdapter adapter){
 		this.adapter = adapter;
 	}
-	public final void onAdClicked(AdView arg0) {
+	public final void onAdClicked(AdView adView) {
 		
 	}
-	public final void onAdFailed(AdView arg0, ErrorCode code) {
+	public final void onAdFailed(AdView adView, ErrorCode code) {
 		L.d("AdsMOGO SDK", "Domob Failed code:" + code);
 		// No result is sent once the activity is finishing. adView is cleared either way, so
 		// clearCache reports no dismiss for a failed view.
@@ -25,10 +25,10 @@ final class DomobAdViewListener implements AdEventListener{
 		}
 		adapter.adView = null;
 	}
-	public final void onAdOverlayDismissed(AdView arg0) {
+	public final void onAdOverlayDismissed(AdView adView) {
 		
 	}
-	public final void onAdOverlayPresented(AdView arg0) {
+	public final void onAdOverlayPresented(AdView adView) {
 		
 	}
 	public final Activity onAdRequiresCurrentContext() {
@@ -41,7 +41,7 @@ final class DomobAdViewListener implements AdEventListener{
 			adapter.sendResult(true, adapter.adView);
 		}
 	}
-	public final void onLeaveApplication(AdView arg0) {
+	public final void onLeaveApplication(AdView adView) {
 		
 	}
 }

@@ -70,9 +70,9 @@ public class DomobAdapter extends MogoAdapter {
 		// Any failure here, including a method of that name not existing, is swallowed, so
 		// reporting never interrupts the ad flow.
 		try {
-			Method domobAdDismiss = adr.getClass().getDeclaredMethod(methodName);
-			domobAdDismiss.setAccessible(true);
-			domobAdDismiss.invoke(adr);
+			Method reportMethod = adr.getClass().getDeclaredMethod(methodName);
+			reportMethod.setAccessible(true);
+			reportMethod.invoke(adr);
 		} catch (Exception e) {
 
 		}

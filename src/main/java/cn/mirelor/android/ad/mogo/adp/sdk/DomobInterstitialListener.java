@@ -15,7 +15,7 @@ final class DomobInterstitialListener implements InterstitialAdListener{
 		this.adapter = adapter;
 	}
 	
-	public final void onInterstitialAdClicked(InterstitialAd arg0) {
+	public final void onInterstitialAdClicked(InterstitialAd ad) {
 		L.i("AdsMOGO SDK", "DomobSDK onInterstitialAdClicked");
 		// The core is held weakly. A click is counted only while both the reference and the core
 		// still exist.

@@ -42,9 +42,9 @@ public class DomobSplashAdapter extends MogoAdapter {
 	// Invokes a non-public reporting method of the Domob ad object by name
 	private void doDomobAdReport(Object adr, String methodName) {
 		try {
-			Method domobAdDismiss = adr.getClass().getDeclaredMethod(methodName);
-			domobAdDismiss.setAccessible(true);
-			domobAdDismiss.invoke(adr);
+			Method reportMethod = adr.getClass().getDeclaredMethod(methodName);
+			reportMethod.setAccessible(true);
+			reportMethod.invoke(adr);
 		} catch (Exception e) {
 
 		}
