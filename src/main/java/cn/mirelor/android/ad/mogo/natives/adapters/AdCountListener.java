@@ -18,10 +18,10 @@ final class AdCountListener extends MogoNativeAdapterCountListeneParent implemen
 	}
 
 	@Override
-	public final void onAttachAdView(ViewGroup arg0) {
+	public final void onAttachAdView(ViewGroup adLayout) {
 		
 		if(listener != null)
-			listener.onAttachAdView(arg0);
+			listener.onAttachAdView(adLayout);
 		
 		if(isSendShow){
 			adapter.sendOnAttachAdView(ads);

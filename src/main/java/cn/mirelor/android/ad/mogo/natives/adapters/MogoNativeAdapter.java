@@ -142,14 +142,14 @@ public abstract class MogoNativeAdapter {
     /**
      * send output ad completion
      */
-    public synchronized void sendResult(boolean isSuccess,AdsCount ads1) {
+    public synchronized void sendResult(boolean isSuccess,AdsCount adsCount) {
         shoutdownTimer();
         if(this.activity != null && !this.activity.isFinishing()) {
             if(adsMogoNativeCoreListener != null && isSendResult) {
                 if (!isSuccess){
-                    adsMogoNativeCoreListener.onRequestFailure(ads1);
+                    adsMogoNativeCoreListener.onRequestFailure(adsCount);
                 }else{
-                    adsMogoNativeCoreListener.onRequestSuccess(infos,ads1);
+                    adsMogoNativeCoreListener.onRequestSuccess(infos,adsCount);
                 }
                 isSendResult = false;
             }else{

@@ -54,13 +54,13 @@ public final class MogoConfigFetcher {
         for (int i = 0; i < this.thirdDomains.size(); ++i) {
             String domain = (String) this.thirdDomains.get(i);
 
-            String thirdDomain = String.format(this.urlTemplate, domain);
+            String domainUrl = String.format(this.urlTemplate, domain);
             String configUrl = null;
 
             if (!TextUtils.isEmpty(timestamp)) {
-                configUrl = thirdDomain + "/" + timestamp + "?utdid=" + GetUserInfo.getUtdid(this.activity);
+                configUrl = domainUrl + "/" + timestamp + "?utdid=" + GetUserInfo.getUtdid(this.activity);
             } else {
-                configUrl = thirdDomain + "/0?utdid=" + GetUserInfo.getUtdid(this.activity);
+                configUrl = domainUrl + "/0?utdid=" + GetUserInfo.getUtdid(this.activity);
             }
 
             L.i("AdsMOGO SDK", "getConfigData url is :" + configUrl);

@@ -29,10 +29,10 @@ public final class MogoHttpFetcher {
     private synchronized HttpResponse executeRequest(HttpGet request) {
         try {
             L.i("AdsMOGO SDK", "HttpResponse time out:" + timeoutMillis);
-            HttpParams paramHttpParams = new BasicHttpParams();
-            HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
-            HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
-            this.httpClient = new DefaultHttpClient(paramHttpParams);
+            HttpParams params = new BasicHttpParams();
+            HttpConnectionParams.setConnectionTimeout(params, timeoutMillis);
+            HttpConnectionParams.setSoTimeout(params, timeoutMillis);
+            this.httpClient = new DefaultHttpClient(params);
             return this.httpClient.execute(request);
         } catch (Exception e) {
             L.e("AdsMOGO SDK", "Exception in ExecuteGetType", e);
@@ -88,19 +88,19 @@ public final class MogoHttpFetcher {
         return content;
     }
 
-    public final int getStatusCode2(String content) {
-        HttpGet httpget = new HttpGet(content);
+    public final int getStatusCode(String url) {
+        HttpGet httpget = new HttpGet(url);
         return requestStatusCode(httpget);
     }
 
-    public final void postBytes(String url, byte abyte0[]) {
-        HttpParams paramHttpParams = new BasicHttpParams();
-        HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
-        HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
-        HttpClient httpClient = new DefaultHttpClient(paramHttpParams);
+    public final void postBytes(String url, byte data[]) {
+        HttpParams params = new BasicHttpParams();
+        HttpConnectionParams.setConnectionTimeout(params, timeoutMillis);
+        HttpConnectionParams.setSoTimeout(params, timeoutMillis);
+        HttpClient httpClient = new DefaultHttpClient(params);
         HttpPost httpPost = new HttpPost(url);
         try {
-            ByteArrayEntity entity = new ByteArrayEntity(abyte0);
+            ByteArrayEntity entity = new ByteArrayEntity(data);
             entity.setContentType("application/octet-stream");
             httpPost.setEntity(entity);
 
@@ -118,8 +118,8 @@ public final class MogoHttpFetcher {
         }
     }
 
-    public final String getContent(String content) {
-        HttpGet httpget = new HttpGet(content);
+    public final String getContent(String url) {
+        HttpGet httpget = new HttpGet(url);
         return requestContent(httpget);
     }
 }

@@ -43,27 +43,27 @@ public class MogoNativeConfigData {
         return this.rationList;
     }
 
-    public void setBrowserList(List paramList) {
-        this.browserList = paramList;
+    public void setBrowserList(List browserList) {
+        this.browserList = browserList;
     }
 
-    public void setCityName(String paramString) {
-        this.cityName = paramString;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
-    public void setCountryCode(String paramString) {
-        this.countryCode = paramString;
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
-    public void setExtra(Extra paramExtra) {
-        this.extra = paramExtra;
+    public void setExtra(Extra extra) {
+        this.extra = extra;
     }
 
-    public void setLatitudeAndlongitude(String paramString) {
-        this.latitudeAndlongitude = paramString;
+    public void setLatitudeAndlongitude(String latitudeAndlongitude) {
+        this.latitudeAndlongitude = latitudeAndlongitude;
     }
 
-    public void setRationList(ArrayList paramArrayList) {
-        this.rationList = paramArrayList;
+    public void setRationList(ArrayList rationList) {
+        this.rationList = rationList;
     }
 }

@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 public final class NetworkJudgeStarter {
     private static ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
 
-    public final void start(Context paramContext, NetworkListener paramNetworkListener) {
+    public final void start(Context context, NetworkListener listener) {
         L.v("AdsMOGO SDK", "start NetworkJudge");
-        executor.schedule(new NetworkJudgeTask(paramContext, paramNetworkListener), 0L, TimeUnit.SECONDS);
+        executor.schedule(new NetworkJudgeTask(context, listener), 0L, TimeUnit.SECONDS);
     }
 }

@@ -17,17 +17,17 @@ final class NetworkJudgeTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean bool = true;
+        boolean waiting = true;
         // Poll once a minute until the network is available, then notify the listener
-        while (bool) {
+        while (waiting) {
             try {
-                NetworkInfo localNetworkInfo = null;
+                NetworkInfo networkInfo = null;
                 boolean networkResult;
                 if (this.context != null) {
-                    localNetworkInfo = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                    networkInfo = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                             .getActiveNetworkInfo();
                 }
-                networkResult = (localNetworkInfo != null) && (localNetworkInfo.isAvailable());
+                networkResult = (networkInfo != null) && (networkInfo.isAvailable());
 
                 L.v("AdsMOGO SDK", "networkResult is " + networkResult);
                 if (!networkResult) {
@@ -35,9 +35,9 @@ final class NetworkJudgeTask implements Runnable {
                 } else {
                     this.listener.onNetworkAvailable();
                 }
-                bool = !networkResult;
-            } catch (Exception localException) {
-                L.e("AdsMOGO SDK", "JudgeNetworkRunnable error", localException);
+                waiting = !networkResult;
+            } catch (Exception e) {
+                L.e("AdsMOGO SDK", "JudgeNetworkRunnable error", e);
                 break;
             }
         }

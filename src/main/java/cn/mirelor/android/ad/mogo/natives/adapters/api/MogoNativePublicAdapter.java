@@ -82,7 +82,7 @@ public class MogoNativePublicAdapter extends MogoNativeS2sAdapter {
 			String baseUrl = "https://cus."+ MogoRequestDomain.getHost() + MogoRequestDomain.getHostSuffix();
 			String format = "J";
 			String rt = "337";
-			String adSizeFormat = "/native/%s/%s/%s/%s?ad_num=%s&uuid=%s&mac=%s&imei=%s&anid=%s"
+			String premiumFormat = "/native/%s/%s/%s/%s?ad_num=%s&uuid=%s&mac=%s&imei=%s&anid=%s"
 					+ "&imsi=%s&ua=%s&ip=%s&country=%s&carrier=%s&language=%s&make=%s&model=%s"
 					+ "&os=%s&osv=%s&connectiontype=%s&devicetype=%s&loc=%s&lac=%s&cellularid=%s"
 					+ "&sd=%s&density=%s&sw=%s&sh=%s&orientation=%s&pkg=%s&format=%s&act=%s&ipb=%s"
@@ -92,7 +92,7 @@ public class MogoNativePublicAdapter extends MogoNativeS2sAdapter {
 					+ "&imsi=%s&ua=%s&ip=%s&country=%s&carrier=%s&language=%s&make=%s&model=%s"
 					+ "&os=%s&osv=%s&connectiontype=%s&devicetype=%s&loc=%s&lac=%s&cellularid=%s"
 					+ "&sd=%s&density=%s&sw=%s&sh=%s&orientation=%s&pkg=%s&format=%s&act=%s&utdid=%s";
-			return  getRation().type == NETWORK_TYPE_PREMIUMAD ?  String.format(baseUrl + adSizeFormat, 
+			return  getRation().type == NETWORK_TYPE_PREMIUMAD ?  String.format(baseUrl + premiumFormat, 
 							type, rt, getAppID(), getRation().nid, adPosition, uuid, mac, imei, deviceid,
 							imsi, userAgent, ip, pid, country, language, make, model, os, 
 							osv, connectiontype, devicetype, loc, location_area_code, cellular_id, 
