@@ -73,24 +73,24 @@ public class MogoUtilTool {
 			// 应用中有上条数据，判断应用中时间与本地时间，进行重置
 			String[] mGTypes = mGType.split("Delimiter");
 			// The stored value is a prefix, "Delimiter", then an eight-digit yyMMddHH stamp. Here
-			// hour is the number formed by the first six digits (the day) and oh is the last two
-			// digits (the hour), so a stamp ending in 14 gives oh = 14. A value without
+			// storedDay is the number formed by the first six digits and storedHour the last two
+			// digits, so a stamp ending in 14 gives storedHour = 14. A value without
 			// "Delimiter", or with a non-numeric stamp, throws out of this method.
-			int hour = Integer.parseInt(mGTypes[1].substring(0,mGTypes[1].length() - 2));
-			int oh = Integer.parseInt(mGTypes[1].substring(mGTypes[1].length() - 2, mGTypes[1].length()));
+			int storedDay = Integer.parseInt(mGTypes[1].substring(0,mGTypes[1].length() - 2));
+			int storedHour = Integer.parseInt(mGTypes[1].substring(mGTypes[1].length() - 2, mGTypes[1].length()));
 			
 			String mdayHour = getHourStamp();
-			int curhour = Integer.parseInt(mdayHour.substring(0,mdayHour.length() - 2));
-			int noh = Integer.parseInt(mdayHour.substring(mdayHour.length() - 2,mdayHour.length()));
+			int today = Integer.parseInt(mdayHour.substring(0,mdayHour.length() - 2));
+			int nowHour = Integer.parseInt(mdayHour.substring(mdayHour.length() - 2,mdayHour.length()));
 
 			// A stored day later than today means the clock went back. The record is reset to now
 			// and times stays 1, so it counts like a first record.
-			if (curhour < hour) {	
+			if (today < storedDay) {	
 				mGType = mGTypes[0] + "Delimiter" + mdayHour;
 				editor.putString("mark", mGType);
 				editor.commit();
 				writeMarkFile(ppName, mGType);
-			} else if (curhour > hour) {
+			} else if (today > storedDay) {
 				mGType = mGTypes[0] + "Delimiter" + mdayHour;
 				editor.putString("mark", mGType);
 				editor.commit();
@@ -99,7 +99,7 @@ public class MogoUtilTool {
 			} else {
 				// On the same day only a later hour counts. If the stored hour is ahead of the
 				// current one, the final else returns 0 without writing anything.
-				if (noh > oh) { // 超过一个钟才处理
+				if (nowHour > storedHour) { // 超过一个钟才处理
 					mGType = mGTypes[0] + "Delimiter" + mdayHour;
 					editor.putString("mark", mGType);
 					editor.commit();
@@ -166,15 +166,15 @@ public class MogoUtilTool {
 				} else { // 存有相关文件
 					// The record is the file name, not its content, so these files stay empty.
 					File[] files = papp.listFiles();
-					int roo = files.length; // 多少个文件
+					int fileCount = files.length; // 多少个文件
 					// Zero or several files cannot be read as one record. Both cases return 1, and
 					// writeMarkFile then leaves a single fresh file.
-					if (roo == 0) { // 为空，放行，同时写入
+					if (fileCount == 0) { // 为空，放行，同时写入
 						String ret = mark + "Delimiter" + getHourStamp();
 						editor.putString("mark", ret);
 						editor.commit();
 						writeMarkFile(mark, ret);
-					} else if (roo > 1) { // 数量为多个，异常，放行，同时写入
+					} else if (fileCount > 1) { // 数量为多个，异常，放行，同时写入
 						String ret = mark + "Delimiter" + getHourStamp();
 						editor.putString("mark", ret);
 						editor.commit();
@@ -182,25 +182,25 @@ public class MogoUtilTool {
 					} else { // 有一个，读取数据，然后处理，是否放行，同时写入
 						// Same comparison rules as refreshMarkStatus, applied to the file name
 						// instead of the preference value.
-						File fff = files[0];
-						String mGType = fff.getName();
+						File markFile = files[0];
+						String mGType = markFile.getName();
 						String[] mGTypes = mGType.split("Delimiter");
-						int hour = Integer.parseInt(mGTypes[1].substring(0,mGTypes[1].length() - 2));
-						int oh = Integer.parseInt(mGTypes[1].substring(
+						int storedDay = Integer.parseInt(mGTypes[1].substring(0,mGTypes[1].length() - 2));
+						int storedHour = Integer.parseInt(mGTypes[1].substring(
 								mGTypes[1].length() - 2, mGTypes[1].length()));
 
 						String mdayHour = getHourStamp();
-						int curhour = Integer.parseInt(mdayHour.substring(0,mdayHour.length() - 2));
-						int noh = Integer.parseInt(mdayHour.substring(mdayHour
+						int today = Integer.parseInt(mdayHour.substring(0,mdayHour.length() - 2));
+						int nowHour = Integer.parseInt(mdayHour.substring(mdayHour
 								.length() - 2, mdayHour.length()));
 
-						if (curhour < hour) {
+						if (today < storedDay) {
 							String mmGType = mGTypes[0] + "Delimiter"
 									+ mdayHour;
 							editor.putString("mark", mmGType);
 							editor.commit();
 							writeMarkFile(mark, mmGType);
-						} else if (curhour > hour) {
+						} else if (today > storedDay) {
 							String mmGType = mGTypes[0] + "Delimiter"
 									+ mdayHour;
 							editor.putString("mark", mmGType);
@@ -208,7 +208,7 @@ public class MogoUtilTool {
 							writeMarkFile(mark, mmGType);
 							times = 2; // 太旧，重置类型
 						} else {
-							if (noh > oh) { // 超过一个钟才处理
+							if (nowHour > storedHour) { // 超过一个钟才处理
 								String mmGType = mGTypes[0] + "Delimiter"
 										+ mdayHour;
 								editor.putString("mark", mmGType);
@@ -1195,16 +1195,16 @@ public class MogoUtilTool {
 			isDeal = true;
 		}
 		if(!isDeal){
-			Field ajc = null;
+			Field zoomControllerField = null;
 			try {
 				// If the field is absent on a platform build, the exception is only printed and
 				// the zoom controls stay as they were.
-				ajc = WebView.class.getDeclaredField("mZoomButtonsController");
-				ajc.setAccessible(true);
-				ZoomButtonsController ajcv = new ZoomButtonsController(mWebView);
-				ajcv.getZoomControls().setVisibility(View.GONE);
+				zoomControllerField = WebView.class.getDeclaredField("mZoomButtonsController");
+				zoomControllerField.setAccessible(true);
+				ZoomButtonsController zoomController = new ZoomButtonsController(mWebView);
+				zoomController.getZoomControls().setVisibility(View.GONE);
 				try {
-					ajc.set(mWebView, ajcv);
+					zoomControllerField.set(mWebView, zoomController);
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
 				} catch (IllegalAccessException e) {
@@ -1350,7 +1350,7 @@ public class MogoUtilTool {
 	 */
 	public static String encrypt(String imei){
 		byte[] bytes = imei.getBytes();
-		String true2 = null;
+		String result = null;
 		char[] HEX_CHAR_TABLE = {'9', '0', '6', 'e', 'd', 'c', '1', 'b', '3','8', '7', '2', 'a', '5', 'f', '4'};
 		try {
 			MessageDigest mdTemp = MessageDigest.getInstance("MD5");
@@ -1368,10 +1368,10 @@ public class MogoUtilTool {
 				buf[k++] = HEX_CHAR_TABLE[(bx >>> 4) & 0x0f];
 				buf[k++] = HEX_CHAR_TABLE[bx & 0x0f];
 			}
-			true2 = new String(buf);
+			result = new String(buf);
 		} catch (NoSuchAlgorithmException e) {
 		}
-		return true2;
+		return result;
 	}
 	
 	public static String getApkPackageName(Context context,String path){
