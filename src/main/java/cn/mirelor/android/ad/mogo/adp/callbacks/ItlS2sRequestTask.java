@@ -30,16 +30,14 @@ class ItlS2sRequestTask implements Runnable {
                 adapter.sendInterstitialRequestResult(false);
                 return;
             }else{
-                {
-                    try{
-                        // A parse exception resets s2sEntity to null, so the check below fails the
-                        // request.
-                        adapter.s2sEntity = adapter.parseS2sXml(httpRequesGetHtml);
-                    }catch (Exception e) {
-                        adapter.s2sEntity = null;
-                        L.e("AdsMOGO SDK", "parseS2sXml err:" + e);
-                        e.printStackTrace();
-                    }
+                try{
+                    // A parse exception resets s2sEntity to null, so the check below fails the
+                    // request.
+                    adapter.s2sEntity = adapter.parseS2sXml(httpRequesGetHtml);
+                }catch (Exception e) {
+                    adapter.s2sEntity = null;
+                    L.e("AdsMOGO SDK", "parseS2sXml err:" + e);
+                    e.printStackTrace();
                 }
                 if(adapter.s2sEntity == null){
                     L.e("AdsMOGO SDK", " S2sEntity is null");

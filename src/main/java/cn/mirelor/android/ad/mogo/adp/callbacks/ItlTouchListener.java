@@ -30,7 +30,6 @@ class ItlTouchListener implements View.OnTouchListener {
             if(adapter.activity != null && adapter.activity instanceof AdViewBridge){
                 ((AdViewBridge)adapter.activity).reporter.reportTouchDown(x, y, adapter.s2sEntity.getSid(), adapter.s2sEntity.getType()+"");
             }
-        }else if(event.getAction() == MotionEvent.ACTION_CANCEL) {
         }
         // Returns false so the view still receives the touch.
         return false;
