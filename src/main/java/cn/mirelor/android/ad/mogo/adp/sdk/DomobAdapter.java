@@ -70,9 +70,9 @@ public class DomobAdapter extends MogoAdapter {
 		// Any failure here, including a method of that name not existing, is swallowed, so
 		// reporting never interrupts the ad flow.
 		try {
-			Method domobAdDismiss = adr.getClass().getDeclaredMethod(methodName);
-			domobAdDismiss.setAccessible(true);
-			domobAdDismiss.invoke(adr);
+			Method reportMethod = adr.getClass().getDeclaredMethod(methodName);
+			reportMethod.setAccessible(true);
+			reportMethod.invoke(adr);
 		} catch (Exception e) {
 
 		}
@@ -232,8 +232,7 @@ public class DomobAdapter extends MogoAdapter {
 			if (isSuccess == false) {
 				adsMogoCoreListener.requestAdFail(adView);
 			} else {
-				// Each -2 equals ViewGroup.LayoutParams.WRAP_CONTENT.
-				adsMogoCoreListener.requestAdSuccess(adView, 29, -2, -2);
+				adsMogoCoreListener.requestAdSuccess(adView, 29, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				// The impression is reported only after the core accepted the view.
 				domobAdImpression(adView);
 			}

@@ -29,12 +29,11 @@ public final class MogoHttpFetcher {
     private synchronized HttpResponse executeRequest(HttpGet request) {
         try {
             L.i("AdsMOGO SDK", "HttpResponse time out:" + timeoutMillis);
-            HttpParams paramHttpParams = new BasicHttpParams();
-            HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
-            HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
-            this.httpClient = new DefaultHttpClient(paramHttpParams);
-            HttpResponse response = this.httpClient.execute(request);
-            return response;
+            HttpParams params = new BasicHttpParams();
+            HttpConnectionParams.setConnectionTimeout(params, timeoutMillis);
+            HttpConnectionParams.setSoTimeout(params, timeoutMillis);
+            this.httpClient = new DefaultHttpClient(params);
+            return this.httpClient.execute(request);
         } catch (Exception e) {
             L.e("AdsMOGO SDK", "Exception in ExecuteGetType", e);
         }
@@ -89,25 +88,25 @@ public final class MogoHttpFetcher {
         return content;
     }
 
-    public final int getStatusCode2(String content) {
-        HttpGet httpget = new HttpGet(content);
+    public final int getStatusCode(String url) {
+        HttpGet httpget = new HttpGet(url);
         return requestStatusCode(httpget);
     }
 
-    public final void postBytes(String url, byte abyte0[]) {
-        HttpParams paramHttpParams = new BasicHttpParams();
-        HttpConnectionParams.setConnectionTimeout(paramHttpParams, timeoutMillis);
-        HttpConnectionParams.setSoTimeout(paramHttpParams, timeoutMillis);
-        HttpClient httpClient = new DefaultHttpClient(paramHttpParams);
+    public final void postBytes(String url, byte data[]) {
+        HttpParams params = new BasicHttpParams();
+        HttpConnectionParams.setConnectionTimeout(params, timeoutMillis);
+        HttpConnectionParams.setSoTimeout(params, timeoutMillis);
+        HttpClient httpClient = new DefaultHttpClient(params);
         HttpPost httpPost = new HttpPost(url);
         try {
-            ByteArrayEntity entity = new ByteArrayEntity(abyte0);
+            ByteArrayEntity entity = new ByteArrayEntity(data);
             entity.setContentType("application/octet-stream");
             httpPost.setEntity(entity);
 
             HttpResponse response = httpClient.execute(httpPost);
 
-            if (response.getStatusLine().getStatusCode() == 200) {
+            if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 L.d("AdsMOGO SDK", "executePostType success ! StatusCode :" + response.getStatusLine().getStatusCode());
             } else {
                 L.e("AdsMOGO SDK", " executePostType failure StatusCode :" + response.getStatusLine().getStatusCode());
@@ -119,8 +118,8 @@ public final class MogoHttpFetcher {
         }
     }
 
-    public final String getContent(String content) {
-        HttpGet httpget = new HttpGet(content);
+    public final String getContent(String url) {
+        HttpGet httpget = new HttpGet(url);
         return requestContent(httpget);
     }
 }

@@ -9,11 +9,11 @@ import cn.mirelor.android.ad.mogo.controller.adsmogoconfigsource.MogoConfigData;
 import cn.mirelor.android.ad.mogo.itl.MogoConfigInterface;
 import cn.mirelor.android.ad.mogo.util.L;
 import cn.mirelor.android.ad.mogo.util.MogoUtil;
-import cn.mirelor.android.ad.mogo.util.MogoScheduler;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -64,10 +64,9 @@ public final class RomConfigSource extends BaseConfigSource {
 
 		final String appId = configCenter.getAppid();
 		final int adType = configCenter.getAdType();
-		final String token = appId;
 		final String countryCode = configCenter.getCountryCode();
 		MogoConfigData rom = ConfigParser.loadConfig(activity,
-				token, String.valueOf(adType), countryCode);
+				appId, String.valueOf(adType), countryCode);
 
 		if (rom == null) {
 			L.i("AdsMOGO SDK", "rom is null");
@@ -88,9 +87,9 @@ public final class RomConfigSource extends BaseConfigSource {
 			configCenter.adsMogoConfigDataList.addConfig(rom);
 			// This caches under the same key that RamConfigSource reads, so a later RAM lookup
 			// hits.
-			MogoConfigCenter.ramConfigMap.put(token + adType + countryCode,
+			MogoConfigCenter.ramConfigMap.put(appId + adType + countryCode,
 					rom);
-			MogoScheduler scheduler = configInterface.getScheduler();
+			ScheduledExecutorService scheduler = configInterface.getScheduler();
 			if (scheduler != null) {
 				rom.getExtra();
 				// A delay of 0 runs the service request on the scheduler straight away. The saved
