@@ -2,10 +2,10 @@ package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
 
 import android.view.SurfaceHolder;
 
-final class VideoSurfaceCallback2 implements SurfaceHolder.Callback {
+final class VideoPlayerSurfaceCallback implements SurfaceHolder.Callback {
 	private AdVideoDialogPlayer player;
 
-	VideoSurfaceCallback2(AdVideoDialogPlayer player) {
+	VideoPlayerSurfaceCallback(AdVideoDialogPlayer player) {
 		this.player = player;
 	}
 

@@ -3,10 +3,10 @@ package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-final class VideoOrientationListener2 extends OrientationEventListener {
+final class VideoPlayerOrientationListener extends OrientationEventListener {
 	private AdVideoDialogPlayer player;
 
-	VideoOrientationListener2(AdVideoDialogPlayer player, Context context) {
+	VideoPlayerOrientationListener(AdVideoDialogPlayer player, Context context) {
 		super(context);
 		this.player = player;
 	}

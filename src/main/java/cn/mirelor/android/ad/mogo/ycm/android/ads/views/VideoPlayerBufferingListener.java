@@ -2,7 +2,7 @@ package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
 
 import android.media.MediaPlayer;
 
-final class VideoBufferingListener2 implements
+final class VideoPlayerBufferingListener implements
 		MediaPlayer.OnBufferingUpdateListener {
 
 	/**

@@ -2,10 +2,10 @@ package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
 
 import android.view.View;
 
-final class VideoCloseClickListener2 implements View.OnClickListener {
+final class VideoPlayerCloseClickListener implements View.OnClickListener {
 	private AdVideoDialogPlayer player;
 
-	VideoCloseClickListener2(AdVideoDialogPlayer player) {
+	VideoPlayerCloseClickListener(AdVideoDialogPlayer player) {
 		this.player = player;
 	}
 

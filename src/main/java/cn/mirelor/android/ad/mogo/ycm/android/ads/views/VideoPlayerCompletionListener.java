@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 
-final class VideoCompletionListener2 implements MediaPlayer.OnCompletionListener {
+final class VideoPlayerCompletionListener implements MediaPlayer.OnCompletionListener {
 	private AdVideoDialogPlayer player;
 
-	VideoCompletionListener2(AdVideoDialogPlayer player) {
+	VideoPlayerCompletionListener(AdVideoDialogPlayer player) {
 		this.player = player;
 	}
 

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 
-final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+final class VideoPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 	private AdVideoDialogPlayer player;
 
-	VideoPreparedListener2(AdVideoDialogPlayer player) {
+	VideoPlayerPreparedListener(AdVideoDialogPlayer player) {
 		this.player = player;
 	}
 	

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 
-final class VideoErrorListener implements MediaPlayer.OnErrorListener {
+final class VideoPlayerErrorListener implements MediaPlayer.OnErrorListener {
 	private AdVideoDialogPlayer player;
 
-	VideoErrorListener(AdVideoDialogPlayer player) {
+	VideoPlayerErrorListener(AdVideoDialogPlayer player) {
 		this.player = player;
 	}
 
