@@ -150,9 +150,8 @@ final class AdWebViewClient extends WebViewClient {
 				} catch (Exception e) {
 					Intent intent = new Intent("android.intent.action.VIEW",
 							uri);
-					// 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets this start from a
-					// non-Activity context.
-					intent.addFlags(268435456);
+					// FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity context.
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					webView.context.startActivity(intent);
 				}
 			else if (uri.getScheme().equalsIgnoreCase("tel")) {

@@ -230,10 +230,10 @@ public class ItstDialog extends BaseDialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		ColorDrawable dw = new ColorDrawable(0xff000000);
+		ColorDrawable dw = new ColorDrawable(Color.BLACK);
 		this.getWindow().setBackgroundDrawable(dw);
-		if(Integer.valueOf(Build.VERSION.SDK)>=11){
-			getWindow().setFlags(0x01000000,0x01000000);
+		if(Integer.valueOf(Build.VERSION.SDK)>=Build.VERSION_CODES.HONEYCOMB){
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 		}
 
 		if(mContext instanceof Activity && Utils.isUserAllowOrientation(mContext)){
@@ -289,7 +289,7 @@ public class ItstDialog extends BaseDialog {
 		LogUtil.addLog("scale ==" + scale);
 		try {
 			// The computed scale is applied only below API 19.
-			if(Integer.valueOf(Build.VERSION.SDK)<19){
+			if(Integer.valueOf(Build.VERSION.SDK)<Build.VERSION_CODES.KITKAT){
 				mWebView.setInitialScale(scale);
 			}
 		} catch (NumberFormatException e) {

@@ -1,6 +1,7 @@
 package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 
@@ -19,8 +20,8 @@ final class VideoPlayerPreparedListener implements MediaPlayer.OnPreparedListene
 			if ((player.mediaPlayer.getVideoHeight() != 0) && (videoWidth != 0)) {
 				LogUtil.addLog("开始播放 mSeek = " + player.mSeek);
 				mp.start();
-				// 8 is View.GONE. The seek runs after start so a restored position takes effect.
-				player.cacheView.setVisibility(8);
+				// The seek runs after start so a restored position takes effect.
+				player.cacheView.setVisibility(View.GONE);
 				if (player.mSeek > 0)
 					mp.seekTo(player.mSeek);
 			}
