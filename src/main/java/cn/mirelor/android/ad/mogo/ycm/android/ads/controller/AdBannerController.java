@@ -38,7 +38,7 @@ public class AdBannerController extends AdBaseController {
 
 	AdBannerControllerListener mControllerListener;
 
-	AdMaterial mAdMateriadl;
+	AdMaterial mAdMaterial;
 
 	AdContentView mContentView;
 
@@ -145,7 +145,7 @@ public class AdBannerController extends AdBaseController {
 				Bundle bundle = new Bundle();
 				bundle.putString("browserurl", targetUrl);
 				// 半透明
-				bundle.putBoolean("istransparent", mAdMateriadl.isTrans());
+				bundle.putBoolean("istransparent", mAdMaterial.isTrans());
 				// 是否开启下载链
 				if (mDownloadTrack != null)
 					bundle.putString("downloadtrack", mDownloadTrack);
@@ -158,7 +158,7 @@ public class AdBannerController extends AdBaseController {
 
 			}
 		} catch (Exception e) {
-			// Any failure in the try, including a null mData or mAdMateriadl, falls back to the
+			// Any failure in the try, including a null mData or mAdMaterial, falls back to the
 			// system browser. This fallback runs outside the try, so its own exceptions propagate.
 			LogUtil.addErrorLog("banner onClick targetUrl is error or AdBrowserView is not in AdBrowserView");
 			Intent i = new Intent();

@@ -21,7 +21,7 @@ import cn.mirelor.android.ad.mogo.ycm.android.ads.views.FsDialog;
  */
 public class AdFsController extends AdBaseController {
 
-	AdMaterial mAdMateriadl;
+	AdMaterial mAdMaterial;
 	
 	FsDialog dialog;
 
@@ -88,7 +88,7 @@ public class AdFsController extends AdBaseController {
 				Bundle bundle = new Bundle();
 				bundle.putString("browserurl", targetUrl);
 				// 半透明
-				bundle.putBoolean("istransparent", mAdMateriadl.isTrans());
+				bundle.putBoolean("istransparent", mAdMaterial.isTrans());
 				// 是否开启下载链
 				if (mDownloadTrack != null)
 					bundle.putString("downloadtrack", mDownloadTrack);
@@ -147,7 +147,7 @@ public class AdFsController extends AdBaseController {
 			return;
 		}
 
-		dialog = new FsDialog(mContext, mAdMateriadl);
+		dialog = new FsDialog(mContext, mAdMaterial);
 		// rt is a countdown string. Only positive integers are applied, so "5" sets 5, "0" keeps
 		// the dialog default, and non-numeric text is logged.
 		if (mData != null && mData.getRt() != null) {

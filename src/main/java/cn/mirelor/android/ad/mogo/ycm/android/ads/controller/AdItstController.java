@@ -19,7 +19,7 @@ import cn.mirelor.android.ad.mogo.ycm.android.ads.views.ItstDialog;
  */
 public class AdItstController extends AdBaseController {
 
-	AdMaterial mAdMateriadl;
+	AdMaterial mAdMaterial;
 	
 	ItstDialog dialog;
 
@@ -81,7 +81,7 @@ public class AdItstController extends AdBaseController {
 				Bundle bundle = new Bundle();
 				bundle.putString("browserurl", targetUrl);
 				// 半透明
-				bundle.putBoolean("istransparent", mAdMateriadl.isTrans());
+				bundle.putBoolean("istransparent", mAdMaterial.isTrans());
 				// 是否开启下载链
 				if (mDownloadTrack != null)
 					bundle.putString("downloadtrack", mDownloadTrack);
@@ -143,7 +143,7 @@ public class AdItstController extends AdBaseController {
 
 		// Each call builds a new dialog, and the earlier reference is replaced without being
 		// dismissed.
-		dialog = new ItstDialog(mContext, mAdMateriadl);
+		dialog = new ItstDialog(mContext, mAdMaterial);
 		dialog.setAdDownloadTrack(mDownloadTrack);
 		dialog.setRequestOrientation(requestScreenOrientation,requestScreenWidth,requestScreenHeight);
 		

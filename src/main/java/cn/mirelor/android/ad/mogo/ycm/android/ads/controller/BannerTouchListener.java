@@ -20,7 +20,7 @@ final class BannerTouchListener implements AdOnTouchListener {
             if (controller.mControllerListener != null) {
                 controller.mControllerListener.onClickBanner();
             }
-            if (controller.mAdMateriadl.getcType()
+            if (controller.mAdMaterial.getcType()
                  .equalsIgnoreCase("img") && controller.mData != null) {
                 controller.onClickBanner(controller.mData.getClickUrl());
             }

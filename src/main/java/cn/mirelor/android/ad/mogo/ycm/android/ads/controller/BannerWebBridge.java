@@ -132,7 +132,7 @@ final class BannerWebBridge implements AdWebOldSdkListener {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isopenweb", true);
             bundle.putString("browserurl",URLDecoder.decode(value.toString(),"utf-8"));
-            bundle.putBoolean("istransparent",controller.mAdMateriadl.isTrans());
+            bundle.putBoolean("istransparent",controller.mAdMaterial.isTrans());
             it.putExtras(bundle);
             it.setClass(controller.mContext, MogoWebView.class);
             controller.mContext.startActivity(it);

@@ -34,12 +34,12 @@ final class FsMessageHandler extends Handler {
                 (AdMaterial) bundle.getSerializable("ad_material");
             if (sReqType != null && materialData != null) {
                 if (!TextUtils.isEmpty(materialData.getcHtmlData())) {
-                    controller.mAdMateriadl = materialData;
+                    controller.mAdMaterial = materialData;
                     String baseurl = Utils.getMraidCretive(
                                         controller.mContext,
-                                        controller.mAdMateriadl,
+                                        controller.mAdMaterial,
                                         controller.mData);
-                    controller.mAdMateriadl.setcHtmlData(baseurl);
+                    controller.mAdMaterial.setcHtmlData(baseurl);
                     if (controller.mControllerListener != null) {
                         controller.mControllerListener.onFsReceived();
                     }

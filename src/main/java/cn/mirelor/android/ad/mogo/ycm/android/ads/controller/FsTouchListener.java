@@ -21,7 +21,7 @@ final class FsTouchListener implements AdOnTouchListener {
             controller.pst = event.getX()+","+event.getY();
             controller.dts = String.valueOf(System.currentTimeMillis()-controller.beginShowTime);
 
-            if (controller.mAdMateriadl.getcType().equalsIgnoreCase("img")) {
+            if (controller.mAdMaterial.getcType().equalsIgnoreCase("img")) {
                 controller.onClickFs(controller.mData.getClickUrl());
              }
          }

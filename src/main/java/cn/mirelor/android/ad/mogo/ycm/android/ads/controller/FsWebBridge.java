@@ -134,7 +134,7 @@ final class FsWebBridge implements AdWebOldSdkListener {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isopenweb", true);
-            bundle.putBoolean("istransparent",controller.mAdMateriadl.isTrans());
+            bundle.putBoolean("istransparent",controller.mAdMaterial.isTrans());
             bundle.putString("browserurl", URLDecoder.decode(value.toString(),"utf-8"));
             it.putExtras(bundle);
             it.setClass(controller.mContext, MogoWebView.class);
