@@ -123,9 +123,9 @@ final class BannerWebBridge implements AdWebOldSdkListener {
     @Override
     public void openweb(String value) {
         try {
-            MogoWebView.a(controller.mAdLaunchListener);
-            MogoWebView.a(controller.onLandingPageListener);
-            MogoWebView.a(controller.mData);
+            MogoWebView.setBannerLaunchListener(controller.mAdLaunchListener);
+            MogoWebView.setLandingPageListener(controller.onLandingPageListener);
+            MogoWebView.setAdData(controller.mData);
             Intent it = new Intent();
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             it.putExtra("isaXdXcXhXiXnXa", true);

@@ -127,8 +127,8 @@ final class FsWebBridge implements AdWebOldSdkListener {
     @Override
     public void openweb(String value) {
         try {
-            MogoWebView.a(controller.onLandingPageListener);
-            MogoWebView.a(controller.mData);
+            MogoWebView.setLandingPageListener(controller.onLandingPageListener);
+            MogoWebView.setAdData(controller.mData);
             Intent it = new Intent();
             it.putExtra("isaXdXcXhXiXnXa", true);
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
