@@ -166,7 +166,7 @@ public class AdFsController extends AdBaseController {
 		dialog.setAdDownloadTrack(mDownloadTrack);
 		dialog.setRequestOrientation(requestScreenOrientation, requestScreenWidth,requestScreenHeight);
 		dialog.setAdWebViewLoadedListener(new FsWebViewLoadedListener(this));
-		dialog.setAdOnTouchListener((new FsTouchListener(this)));
+		dialog.setAdOnTouchListener(new FsTouchListener(this));
 		dialog.setAdTrackListener(mAdFsTrackListener);
 		dialog.setOnActionListener(mOnActionListener);
 		dialog.setAdWebOldSdkListener(new FsWebBridge(this));

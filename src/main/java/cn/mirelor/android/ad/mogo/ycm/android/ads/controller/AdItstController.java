@@ -150,7 +150,7 @@ public class AdItstController extends AdBaseController {
 		dialog.setAdTrackListener(mAdItstTrackListener);
 		// This action listener gets no controller reference, unlike the other listeners set here.
 		dialog.setOnActionListener(new ItstOnActionListener());
-		dialog.setAdOnTouchListener((new ItstOnTouchListener(this)));
+		dialog.setAdOnTouchListener(new ItstOnTouchListener(this));
 		dialog.setAdWebViewLoadedListener(new ItstWebViewLoadedListener(this));
 		dialog.setAdWebOldSdkListener(new ItstOldSdkListener(this));
 		dialog.setAdItstLaunchListener(new ItstLaunchListener(this));

@@ -131,7 +131,7 @@ final class BannerWebBridge implements AdWebOldSdkListener {
             it.putExtra("isaXdXcXhXiXnXa", true);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isopenweb", true);
-            bundle.putString("browserurl",URLDecoder.decode(value.toString(),"utf-8"));
+            bundle.putString("browserurl",URLDecoder.decode(value,"utf-8"));
             bundle.putBoolean("istransparent",controller.mAdMaterial.isTrans());
             it.putExtras(bundle);
             it.setClass(controller.mContext, MogoWebView.class);

@@ -16,10 +16,6 @@ final class FsMessageHandler extends Handler {
         this.controller = controller;
     }
 
-    FsMessageHandler(AdFsController controller, byte unused) {
-        this(controller);
-    }
-
     @Override
     public void handleMessage(Message msg) {
         if (msg == null) {

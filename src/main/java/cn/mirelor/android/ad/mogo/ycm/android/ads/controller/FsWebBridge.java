@@ -135,7 +135,7 @@ final class FsWebBridge implements AdWebOldSdkListener {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isopenweb", true);
             bundle.putBoolean("istransparent",controller.mAdMaterial.isTrans());
-            bundle.putString("browserurl", URLDecoder.decode(value.toString(),"utf-8"));
+            bundle.putString("browserurl", URLDecoder.decode(value,"utf-8"));
             it.putExtras(bundle);
             it.setClass(controller.mContext, MogoWebView.class);
             controller.mContext.startActivity(it);
