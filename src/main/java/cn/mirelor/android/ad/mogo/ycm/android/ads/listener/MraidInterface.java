@@ -44,18 +44,15 @@ public final class MraidInterface {
      * Looks up a close position by its hyphenated name, case-sensitively. Null or an unknown name
      * falls back to top_right.
      */
-    public static EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION get_RESIZE_CUSTOM_CLOSE_POSITION_by_name(String s)
+    public static EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION get_RESIZE_CUSTOM_CLOSE_POSITION_by_name(String name)
     {
-        if(s != null)
+        if(name != null)
         {
-            EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION aresize_custom_close_position[] = EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION.values();
-            int i = aresize_custom_close_position.length;
-            for(int j = 0; j < i; j++)
+            for(EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION resize_custom_close_position : EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION.values())
             {
-                EnumUtil.RESIZE_CUSTOM_CLOSE_POSITION resize_custom_close_position = aresize_custom_close_position[j];
                 // Compares against the hyphenated form, so "top-right" matches top_right but
                 // "top_right" does not.
-                if(get_resize_custom_close_position_name(resize_custom_close_position).equals(s))
+                if(get_resize_custom_close_position_name(resize_custom_close_position).equals(name))
                     return resize_custom_close_position;
             }
 
@@ -87,16 +84,13 @@ public final class MraidInterface {
      * Unlike the close position lookup, this match ignores case. Null or an unknown name yields
      * none.
      */
-    public static EnumUtil.FORCE_ORIENTATION_PROPERTIES get_force_orientation_properties__by_name(String s)
+    public static EnumUtil.FORCE_ORIENTATION_PROPERTIES get_force_orientation_properties__by_name(String name)
     {
-        if(s != null)
+        if(name != null)
         {
-            EnumUtil.FORCE_ORIENTATION_PROPERTIES aforce_orientation_properties[] = EnumUtil.FORCE_ORIENTATION_PROPERTIES.values();
-            int i = aforce_orientation_properties.length;
-            for(int j = 0; j < i; j++)
+            for(EnumUtil.FORCE_ORIENTATION_PROPERTIES force_orientation_properties : EnumUtil.FORCE_ORIENTATION_PROPERTIES.values())
             {
-                EnumUtil.FORCE_ORIENTATION_PROPERTIES force_orientation_properties = aforce_orientation_properties[j];
-                if(get_force_orientation_properties_name(force_orientation_properties).equalsIgnoreCase(s))
+                if(get_force_orientation_properties_name(force_orientation_properties).equalsIgnoreCase(name))
                     return force_orientation_properties;
             }
 
@@ -189,7 +183,6 @@ public final class MraidInterface {
         synchronized(this)
         {
         	state = states;
-        	return;
         }
     }
 
@@ -202,22 +195,22 @@ public final class MraidInterface {
      * The flag is sent as the quoted string "true" or "false", not a script boolean. A null
      * argument throws.
      */
-    public final void fireCalendarAddedEvent(Boolean boolean1)
+    public final void fireCalendarAddedEvent(Boolean added)
     {
         get_events_name(EnumUtil.EVENTS.calendarAddedEvent);
-        webView.injectJavaScript((new StringBuilder("mraid.fireCalendarAddedEvent(\"")).append(boolean1.toString()).append("\");").toString());
+        webView.injectJavaScript((new StringBuilder("mraid.fireCalendarAddedEvent(\"")).append(added.toString()).append("\");").toString());
     }
 
-    public final void fireErrorEvent(String s, String s1)
+    public final void fireErrorEvent(String message, String action)
     {
         // Both values are escaped because they may hold arbitrary text.
-        webView.injectJavaScript((new StringBuilder("mraid.fireErrorEvent(\"")).append(escapeJsString(s)).append("\",\"").append(escapeJsString(s1)).append("\");").toString());
+        webView.injectJavaScript((new StringBuilder("mraid.fireErrorEvent(\"")).append(escapeJsString(message)).append("\",\"").append(escapeJsString(action)).append("\");").toString());
     }
 
-    public final void firePictureAddedEvent(Boolean boolean1)
+    public final void firePictureAddedEvent(Boolean added)
     {
         get_events_name(EnumUtil.EVENTS.pictureAdded);
-        webView.injectJavaScript((new StringBuilder("mraid.firePictureAdded(\"")).append(boolean1.toString()).append("\");").toString());
+        webView.injectJavaScript((new StringBuilder("mraid.firePictureAdded(\"")).append(added.toString()).append("\");").toString());
     }
 
     public final void fireReadyEvent()
@@ -229,11 +222,11 @@ public final class MraidInterface {
      * Device pixels are converted to MRAID points with the web view's current scale. The results
      * are sent as bare numbers.
      */
-    public final void fireSizeChangeEvent(int i, int j)
+    public final void fireSizeChangeEvent(int width, int height)
     {
-        int k = Utils.devicePixelToMraidPoint(i, webView.getScale());
-        int l = Utils.devicePixelToMraidPoint(j, webView.getScale());
-        webView.injectJavaScript((new StringBuilder("mraid.fireSizeChangeEvent(")).append(k).append(", ").append(l).append(");").toString());
+        int pointWidth = Utils.devicePixelToMraidPoint(width, webView.getScale());
+        int pointHeight = Utils.devicePixelToMraidPoint(height, webView.getScale());
+        webView.injectJavaScript((new StringBuilder("mraid.fireSizeChangeEvent(")).append(pointWidth).append(", ").append(pointHeight).append(");").toString());
     }
 
     /**
@@ -241,8 +234,8 @@ public final class MraidInterface {
      */
     public final void fireStateChangeEvent(EnumUtil.STATES states)
     {
-        String s = get_states_name(states);
-        webView.injectJavaScript((new StringBuilder("mraid.fireStateChangeEvent(\"")).append(s).append("\");").toString());
+        String name = get_states_name(states);
+        webView.injectJavaScript((new StringBuilder("mraid.fireStateChangeEvent(\"")).append(name).append("\");").toString());
     }
 
     /**
@@ -280,32 +273,32 @@ public final class MraidInterface {
     /**
      * Each value is converted to points and sent as a quoted string.
      */
-    public final synchronized void setCurrentPosition(int i, int j, int k, int l)
+    public final synchronized void setCurrentPosition(int x, int y, int width, int height)
     {
-        int i1 = Utils.devicePixelToMraidPoint(i, webView.getScale());
-        int j1 = Utils.devicePixelToMraidPoint(j, webView.getScale());
-        int k1 = Utils.devicePixelToMraidPoint(k, webView.getScale());
-        int l1 = Utils.devicePixelToMraidPoint(l, webView.getScale());
-        webView.injectJavaScript((new StringBuilder("mraid.setCurrentPosition('")).append(i1).append("','").append(j1).append("','").append(k1).append("','").append(l1).append("');").toString());
+        int pointX = Utils.devicePixelToMraidPoint(x, webView.getScale());
+        int pointY = Utils.devicePixelToMraidPoint(y, webView.getScale());
+        int pointWidth = Utils.devicePixelToMraidPoint(width, webView.getScale());
+        int pointHeight = Utils.devicePixelToMraidPoint(height, webView.getScale());
+        webView.injectJavaScript((new StringBuilder("mraid.setCurrentPosition('")).append(pointX).append("','").append(pointY).append("','").append(pointWidth).append("','").append(pointHeight).append("');").toString());
     }
 
     /**
      * The third value is escaped because it is free text. The two sizes are converted to points.
      */
-    public final synchronized void setDefaultExpandProperties(int i, int j, String s)
+    public final synchronized void setDefaultExpandProperties(int width, int height, String useCustomClose)
     {
-        int k = Utils.devicePixelToMraidPoint(i, webView.getScale());
-        int l = Utils.devicePixelToMraidPoint(j, webView.getScale());
-        webView.injectJavaScript((new StringBuilder("mraid.setDefaultExpandProperties('")).append(k).append("','").append(l).append("','").append(escapeJsString(s)).append("');").toString());
+        int pointWidth = Utils.devicePixelToMraidPoint(width, webView.getScale());
+        int pointHeight = Utils.devicePixelToMraidPoint(height, webView.getScale());
+        webView.injectJavaScript((new StringBuilder("mraid.setDefaultExpandProperties('")).append(pointWidth).append("','").append(pointHeight).append("','").append(escapeJsString(useCustomClose)).append("');").toString());
     }
 
-    public final synchronized void setDefaultPosition(int i, int j, int k, int l)
+    public final synchronized void setDefaultPosition(int x, int y, int width, int height)
     {
-        int i1 = Utils.devicePixelToMraidPoint(i, webView.getScale());
-        int j1 = Utils.devicePixelToMraidPoint(j, webView.getScale());
-        int k1 = Utils.devicePixelToMraidPoint(k, webView.getScale());
-        int l1 = Utils.devicePixelToMraidPoint(l, webView.getScale());
-        webView.injectJavaScript((new StringBuilder("mraid.setDefaultPosition('")).append(i1).append("','").append(j1).append("','").append(k1).append("','").append(l1).append("');").toString());
+        int pointX = Utils.devicePixelToMraidPoint(x, webView.getScale());
+        int pointY = Utils.devicePixelToMraidPoint(y, webView.getScale());
+        int pointWidth = Utils.devicePixelToMraidPoint(width, webView.getScale());
+        int pointHeight = Utils.devicePixelToMraidPoint(height, webView.getScale());
+        webView.injectJavaScript((new StringBuilder("mraid.setDefaultPosition('")).append(pointX).append("','").append(pointY).append("','").append(pointWidth).append("','").append(pointHeight).append("');").toString());
     }
 
     public final synchronized void setDefaultVP()
@@ -322,23 +315,20 @@ public final class MraidInterface {
     	synchronized(this)
     	{
         	deviceFeatures = new DeviceFeatures(context);
-            EnumUtil.FEATURES afeatures[] = EnumUtil.FEATURES.values();
-            int i = afeatures.length;
-            for(int j = 0; j < i; j++)
+            for(EnumUtil.FEATURES features : EnumUtil.FEATURES.values())
             {
-                EnumUtil.FEATURES features = afeatures[j];
-                String s = get_features_name(features);
-                webView.injectJavaScript((new StringBuilder("mraid.setSupports(\"")).append(s).append("\", ").append(deviceFeatures.isSupported(features)).append(");").toString());
+                String name = get_features_name(features);
+                webView.injectJavaScript((new StringBuilder("mraid.setSupports(\"")).append(name).append("\", ").append(deviceFeatures.isSupported(features)).append(");").toString());
             }
     	}
 
     }
 
-    public final synchronized void setMaxSize(int i, int j)
+    public final synchronized void setMaxSize(int width, int height)
     {
-        int k = Utils.devicePixelToMraidPoint(i, webView.getScale());
-        int l = Utils.devicePixelToMraidPoint(j, webView.getScale());
-        webView.injectJavaScript((new StringBuilder("mraid.setMaxSize('")).append(k).append("','").append(l).append("');").toString());
+        int pointWidth = Utils.devicePixelToMraidPoint(width, webView.getScale());
+        int pointHeight = Utils.devicePixelToMraidPoint(height, webView.getScale());
+        webView.injectJavaScript((new StringBuilder("mraid.setMaxSize('")).append(pointWidth).append("','").append(pointHeight).append("');").toString());
     }
 
     /**
@@ -349,18 +339,18 @@ public final class MraidInterface {
         synchronized(this)
         {
         	placement_type = placement_types;
-            String s = get_placement_types_name(placement_types);
-            webView.injectJavaScript((new StringBuilder("mraid.setPlacementType(\"")).append(s).append("\");").toString());
+            String name = get_placement_types_name(placement_types);
+            webView.injectJavaScript((new StringBuilder("mraid.setPlacementType(\"")).append(name).append("\");").toString());
         }
     }
 
-    public final void setScreenSize(int i, int j)
+    public final void setScreenSize(int width, int height)
     {
     	synchronized(this)
     	{
-    		int k = Utils.devicePixelToMraidPoint(i, webView.getScale());
-            int l = Utils.devicePixelToMraidPoint(j, webView.getScale());
-            webView.injectJavaScript((new StringBuilder("mraid.setScreenSize('")).append(k).append("','").append(l).append("');").toString());
+    		int pointWidth = Utils.devicePixelToMraidPoint(width, webView.getScale());
+            int pointHeight = Utils.devicePixelToMraidPoint(height, webView.getScale());
+            webView.injectJavaScript((new StringBuilder("mraid.setScreenSize('")).append(pointWidth).append("','").append(pointHeight).append("');").toString());
     	}
     }
 
@@ -370,18 +360,18 @@ public final class MraidInterface {
      */
     public final void setState(EnumUtil.STATES states)
     {
-        String s = get_states_name(states);
-        webView.injectJavaScript((new StringBuilder("mraid.setState(\"")).append(s).append("\");").toString());
+        String name = get_states_name(states);
+        webView.injectJavaScript((new StringBuilder("mraid.setState(\"")).append(name).append("\");").toString());
         setStateInternal(states);
     }
 
     /**
      * Sent as the quoted string "true" or "false". A null argument throws.
      */
-    public final void setViewable(Boolean boolean1)
+    public final void setViewable(Boolean viewable)
     {
-        String s = boolean1.toString();
-        webView.injectJavaScript((new StringBuilder("mraid.setViewable(\"")).append(s).append("\");").toString());
+        String value = viewable.toString();
+        webView.injectJavaScript((new StringBuilder("mraid.setViewable(\"")).append(value).append("\");").toString());
     }
 
 }
