@@ -16,7 +16,7 @@ public class AdMessageHandler {
 
 	AdWebView expandedAdView;
 
-	ExpandWebDialog exPandDialog;
+	ExpandWebDialog expandDialog;
 
 	void setItstDialog(ItstDialog dialog) {
 	}

@@ -43,7 +43,7 @@ public class AdWebView extends WebView {
 
 	int lastOrientation;
 
-	float[] R2;
+	float[] rotationMatrix;
 
 	float[] accelerometer_values;
 

@@ -9,7 +9,7 @@ public class AdHandlerThread extends HandlerThread implements
 
     private Handler mHandler;
 
-    private AdWorkRunnable workThread;
+    private AdWorkRunnable workRunnable;
 
     public AdHandlerThread() {
         super("AdHandlerThread");
@@ -19,23 +19,23 @@ public class AdHandlerThread extends HandlerThread implements
     public boolean handleMessage(Message msg) {
         // Any message posts the work runnable once. The return value of false lets the handler's
         // own handleMessage also run.
-        mHandler.post(workThread);
+        mHandler.post(workRunnable);
         return false;
     }
 
     public void postRunable() {
-        mHandler.post(workThread);
+        mHandler.post(workRunnable);
     }
 
     // 参数以秒计，先在调用线程休眠再投递
-    public void postRunable(long milles) {
+    public void postRunable(long seconds) {
         try {
-            // Blocks the calling thread for milles times 1000 ms. If interrupted, it still posts.
-            Thread.sleep(1000 * milles);
+            // Blocks the calling thread for seconds times 1000 ms. If interrupted, it still posts.
+            Thread.sleep(1000 * seconds);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        mHandler.post(workThread);
+        mHandler.post(workRunnable);
     }
 
     RunContent runContent;
@@ -50,7 +50,7 @@ public class AdHandlerThread extends HandlerThread implements
         // getLooper waits until the thread's looper exists, so mHandler is ready when start()
         // returns. Calling postRunable before start() finds mHandler null.
         mHandler = new Handler(this.getLooper(), this);
-        workThread = new AdWorkRunnable(this);
+        workRunnable = new AdWorkRunnable(this);
         Message message = new Message();
         // handleMessage ignores what, so this message only triggers the first run.
         message.what = 999;

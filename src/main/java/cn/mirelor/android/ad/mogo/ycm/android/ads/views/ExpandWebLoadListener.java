@@ -36,16 +36,16 @@ final class ExpandWebLoadListener implements AdWebViewLoadedListener {
 					EnumUtil.STATES.expanded);
 			// A dialog that is already showing only gets the new options, so a repeat load never
 			// stacks a second dialog.
-			if (parent.owner.host.exPandDialog != null
-					&& parent.owner.host.exPandDialog.isShowing()) {
-				parent.owner.host.exPandDialog.setDialogOptions(parent.owner.dialogOptions);
+			if (parent.owner.host.expandDialog != null
+					&& parent.owner.host.expandDialog.isShowing()) {
+				parent.owner.host.expandDialog.setDialogOptions(parent.owner.dialogOptions);
 			} else {
-				parent.owner.host.exPandDialog = new ExpandWebDialog(
+				parent.owner.host.expandDialog = new ExpandWebDialog(
 						parent.owner.host.mContext, parent.owner.host.expandedAdView,
 						parent.owner.dialogOptions);
-				parent.owner.host.exPandDialog.setDialogOptions(parent.owner.dialogOptions);
+				parent.owner.host.expandDialog.setDialogOptions(parent.owner.dialogOptions);
 
-				parent.owner.host.exPandDialog.show();
+				parent.owner.host.expandDialog.show();
 			}
 			parent.owner.host.updateOrientation();
 		} catch (Exception e) {

@@ -56,7 +56,7 @@ public class ItstDialog extends BaseDialog {
 	AdOnTouchListener mAdOnTouchListener;
 	private RelativeLayout.LayoutParams params;
 	private RecordThread recordThread;
-	private Handler videoHandler = new ItstMessageHandler(this);
+	private Handler messageHandler = new ItstMessageHandler(this);
 	
 	public ItstDialog(Context context, AdMaterial ad) {
 		super(context,ad);
@@ -214,15 +214,15 @@ public class ItstDialog extends BaseDialog {
 	}
 
 	public void loadSdkInfo() {
-		if (videoHandler != null) {
+		if (messageHandler != null) {
 			// What message codes 1 and 0 do is decided by ItstMessageHandler.
-			videoHandler.sendEmptyMessage(1);
+			messageHandler.sendEmptyMessage(1);
 		}
 	}
 	
 	public void loadSupportSensor() {
-		if (videoHandler != null) {
-			videoHandler.sendEmptyMessage(0);
+		if (messageHandler != null) {
+			messageHandler.sendEmptyMessage(0);
 		}
 	}
 	

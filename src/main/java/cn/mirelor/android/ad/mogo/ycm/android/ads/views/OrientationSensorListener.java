@@ -24,9 +24,9 @@ final class OrientationSensorListener implements SensorEventListener {
 		webView.accelerometer_values[1] = event.values[1];
 		webView.accelerometer_values[2] = event.values[2];
 
-		SensorManager.getRotationMatrix(webView.R2, null, webView.accelerometer_values,
+		SensorManager.getRotationMatrix(webView.rotationMatrix, null, webView.accelerometer_values,
 				webView.magnetic_field_values);
-		SensorManager.getOrientation(webView.R2, webView.orientation_values);
+		SensorManager.getOrientation(webView.rotationMatrix, webView.orientation_values);
 		// getOrientation yields radians; all three are converted to degrees before the remapping
 		// below.
 		webView.orientation_values[0] = (float) Math.toDegrees(webView.orientation_values[0]);
