@@ -41,13 +41,12 @@ final class StorePictureThread extends Thread {
 			InputStream fis = bridge.getPicture(urlString);
 			if (fis != null) {
 				// 将图片流转换图片
-				Bitmap InputBitmap = Utils.convertStreamToBitmap(fis);
-				String storeResult;
+				Bitmap inputBitmap = Utils.convertStreamToBitmap(fis);
 				long timemilis = System.currentTimeMillis();
 				// The title is "picture-" plus the current millis, so repeated saves get distinct
 				// names.
-				storeResult = MediaStore.Images.Media.insertImage(bridge.context
-						.getContentResolver(), InputBitmap, "picture-"
+				String storeResult = MediaStore.Images.Media.insertImage(bridge.context
+						.getContentResolver(), inputBitmap, "picture-"
 						+ timemilis + ".jpg", "");
 
 				// A null result is turned into an exception so it takes the failure path below.

@@ -50,14 +50,12 @@ final class ItstWebLoadedListener implements AdWebViewLoadedListener {
 				&& itstDialog.mOptions.customClose != true) {
 			// The built-in button is shown only when customClose is set and false. A null
 			// customClose leaves the button unchanged.
-			Bitmap bimage = null;
-			bimage = Utils.loadAssetsBitmap(itstDialog.mContext,
+			Bitmap bimage = Utils.loadAssetsBitmap(itstDialog.mContext,
 					"ycm_mraid_close.png");
 			// Falls back to reading the asset as a stream when the first loader returns null. The
 			// stream is closed in every case.
 			if (bimage == null) {
-				InputStream open_cancel = null;
-				open_cancel = MogoUtilTool.openAsset(itstDialog.mContext,
+				InputStream open_cancel = MogoUtilTool.openAsset(itstDialog.mContext,
 						"ycm_mraid_close.png");
 				try {
 					bimage = Utils.convertStreamToBitmap(open_cancel);
