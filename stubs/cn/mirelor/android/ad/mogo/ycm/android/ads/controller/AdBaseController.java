@@ -30,15 +30,15 @@ public class AdBaseController {
 
 	boolean isRun;
 
-	boolean isLandingPageParse;
+	boolean isLandingPagePause;
 
-	boolean isExpandParse;
+	boolean isExpandPause;
 
-	boolean isResizeParse;
+	boolean isResizePause;
 
-	boolean isPalyVideoParse;
+	boolean isPlayVideoPause;
 
-	boolean isHiddenParse;
+	boolean isHiddenPause;
 
 	String pst;
 

@@ -53,7 +53,7 @@ public class FsDialog extends BaseDialog {
 	public void openSensor() {
 	}
 
-	public void parseTimer() {
+	public void pauseTimer() {
 	}
 
 	public void resumeTimer() {

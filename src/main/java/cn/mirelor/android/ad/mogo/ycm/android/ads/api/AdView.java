@@ -123,7 +123,7 @@ public class AdView extends LinearLayout {
                 // 手动设置不可见，并暂停
                 setVisibility(View.INVISIBLE);
                 // Pauses only in the branch where this handler hid the view itself.
-                parse();
+                pause();
             }
         }
         // Called after the view's own visibility has been adjusted.
@@ -133,9 +133,9 @@ public class AdView extends LinearLayout {
     /**
      * 窗口不可见时暂停广告任务
      */
-    public void parse() {
+    public void pause() {
         if (mController != null) {
-            mController.visibileParse();
+            mController.visibilityPause();
         }
     }
 
@@ -144,7 +144,7 @@ public class AdView extends LinearLayout {
      */
     public void resume() {
         if (mController != null) {
-            mController.visibileResume();
+            mController.visibilityResume();
         }
     }
 

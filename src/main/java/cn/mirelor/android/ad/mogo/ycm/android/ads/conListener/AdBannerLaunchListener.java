@@ -7,22 +7,22 @@ import java.io.Serializable;
  */
 public interface AdBannerLaunchListener extends Serializable {
 	/**
-	 * Methods come in Parse/Resume pairs, and implementations must be Serializable because the
+	 * Methods come in Pause/Resume pairs, and implementations must be Serializable because the
 	 * interface extends it.
 	 */
-	public void bannerResizeParse();
+	public void bannerResizePause();
 
 	public void bannerResizeResume();
 
-	public void bannerExpandParse();
+	public void bannerExpandPause();
 
 	public void bannerExpandResume();
 
-	public void bannerPlayVideoParse();
+	public void bannerPlayVideoPause();
 
 	public void bannerPlayVideoResume();
 
-	public void bannerLandingPageParse();
+	public void bannerLandingPagePause();
 
 	public void bannerLandingPageResume();
 }

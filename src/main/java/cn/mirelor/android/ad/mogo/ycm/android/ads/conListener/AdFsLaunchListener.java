@@ -12,7 +12,7 @@ public interface AdFsLaunchListener extends Serializable {
 	 */
 	public void fsFinish();
 
-	public void fsLandingPageParse();
+	public void fsLandingPagePause();
 
 	public void fsLandingPageResume();
 }

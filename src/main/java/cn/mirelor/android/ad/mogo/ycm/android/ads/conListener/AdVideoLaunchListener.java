@@ -3,7 +3,7 @@ package cn.mirelor.android.ad.mogo.ycm.android.ads.conListener;
 import java.io.Serializable;
 
 /**
- * Implementations must be Serializable, and the landing-page events come as a Parse/Resume pair.
+ * Implementations must be Serializable, and the landing-page events come as a Pause/Resume pair.
  */
 public interface AdVideoLaunchListener extends Serializable {
 	/** 广告播放完成 */
@@ -15,7 +15,7 @@ public interface AdVideoLaunchListener extends Serializable {
 	/** 广告播放失败 */
 	public void videoFailedToPlay();
 
-	public void videoLandingPageParse();
+	public void videoLandingPagePause();
 
 	public void videoLandingPageResume();
 }

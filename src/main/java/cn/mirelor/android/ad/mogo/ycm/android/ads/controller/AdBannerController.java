@@ -176,12 +176,12 @@ public class AdBannerController extends AdBaseController {
 	 * 无效的banner数据
 	 */
 	final void resetData() {
-		// Clears every Parse flag so that resume() can schedule the next request again.
-		isLandingPageParse = false;
-		isExpandParse = false;
-		isResizeParse = false;
-		isPalyVideoParse = false;
-		isHiddenParse = false;
+		// Clears every Pause flag so that resume() can schedule the next request again.
+		isLandingPagePause = false;
+		isExpandPause = false;
+		isResizePause = false;
+		isPlayVideoPause = false;
+		isHiddenPause = false;
 		if (mContentView != null)
 			mContentView.endblow();
 	}
@@ -189,13 +189,13 @@ public class AdBannerController extends AdBaseController {
 	public final void resume() {
 		LogUtil.addLog(String
 				.valueOf(userRefreshTime != -1)
-				+ isLandingPageParse
-				+ isExpandParse
-				+ isPalyVideoParse + isResizeParse + isHiddenParse);
+				+ isLandingPagePause
+				+ isExpandPause
+				+ isPlayVideoPause + isResizePause + isHiddenPause);
 		// Refresh is skipped when it is disabled (-1) or while any landing page, expand, resize,
 		// video or hidden state is active.
-		if (userRefreshTime != -1 && !isLandingPageParse && !isExpandParse
-				&& !isResizeParse && !isPalyVideoParse && !isHiddenParse
+		if (userRefreshTime != -1 && !isLandingPagePause && !isExpandPause
+				&& !isResizePause && !isPlayVideoPause && !isHiddenPause
 				&& mRunThread != null) {
 			mRunThread.postRunable();
 		}
@@ -228,19 +228,19 @@ public class AdBannerController extends AdBaseController {
 	/**
 	 * 用于在HTML冲突或者在广告不可见的时候暂停视频，网络请求
 	 */
-	public final void visibileParse() {
+	public final void visibilityPause() {
 		LogUtil.addLog("visibileParse");
 		// Only sets the flag. It blocks resume() but does not cancel a request already posted.
-		isHiddenParse = true;
+		isHiddenPause = true;
 	}
 
 	/**
 	 * 用于在广告展示的右接结束visible解析
 	 */
-	public final void visibileResume() {
+	public final void visibilityResume() {
 		LogUtil.addLog("visibileResume");
 		// The flag must be cleared before resume(), or resume() would still refuse to post.
-		isHiddenParse = false;
+		isHiddenPause = false;
 		resume();
 	}
 }

@@ -128,7 +128,7 @@ public class AdFsController extends AdBaseController {
 	/**
 	 * Does nothing for full-screen ads.
 	 */
-	protected void parse() {
+	protected void pause() {
 	}
 
 	/**

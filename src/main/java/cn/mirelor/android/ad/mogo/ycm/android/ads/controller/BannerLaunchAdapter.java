@@ -9,54 +9,54 @@ final class BannerLaunchAdapter implements AdBannerLaunchListener {
         this.controller = controller;
     }
     @Override
-    public void bannerExpandParse() {
+    public void bannerExpandPause() {
         LogUtil.addLog("bannerExpandParse");
-        controller.isExpandParse = true;
+        controller.isExpandPause = true;
     }
 
     @Override
     public void bannerExpandResume() {
         LogUtil.addLog("bannerExpandResume");
-        controller.isExpandParse = false;
+        controller.isExpandPause = false;
         controller.resume();
     }
 
     @Override
-    public void bannerLandingPageParse() {
+    public void bannerLandingPagePause() {
         LogUtil.addLog("bannerLandingPageParse");
-        controller.isLandingPageParse = true;
+        controller.isLandingPagePause = true;
     }
 
     @Override
     public void bannerLandingPageResume() {
         LogUtil.addLog("bannerLandingPageResume");
-        controller.isLandingPageParse = false;
+        controller.isLandingPagePause = false;
         controller.resume();
     }
 
     @Override
-    public void bannerPlayVideoParse() {
+    public void bannerPlayVideoPause() {
         LogUtil.addLog("bannerPlayVideoParse");
-        controller.isPalyVideoParse = true;
+        controller.isPlayVideoPause = true;
     }
 
     @Override
     public void bannerPlayVideoResume() {
         LogUtil.addLog("bannerPlayVideoResume");
-        controller.isPalyVideoParse = false;
+        controller.isPlayVideoPause = false;
         controller.resume();
     }
 
     @Override
-    public void bannerResizeParse() {
+    public void bannerResizePause() {
         LogUtil.addLog("bannerResizeParse");
-        controller.isResizeParse = true;
+        controller.isResizePause = true;
     }
 
     @Override
     public void bannerResizeResume() {
         LogUtil.addLog("bannerResizeResume");
-        controller.isResizeParse = false;
+        controller.isResizePause = false;
         controller.resume();
     }
     

@@ -15,9 +15,9 @@ final class FsLaunchAdapter implements AdFsLaunchListener {
     }
 
     @Override
-    public void fsLandingPageParse() {
+    public void fsLandingPagePause() {
         if (controller.dialog != null) {
-            controller.dialog.parseTimer();
+            controller.dialog.pauseTimer();
         }
         if(controller.mControllerListener != null)
         controller.mControllerListener.onStartFullScreenLandPage();
