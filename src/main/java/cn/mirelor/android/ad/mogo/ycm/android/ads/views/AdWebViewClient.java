@@ -67,8 +67,6 @@ final class AdWebViewClient extends WebViewClient {
 			int width = webView.getWidth();
 			int height = webView.getHeight();
 			int[] location = new int[2];
-			location[0]=0;
-			location[1]=0;
 			webView.getLocationOnScreen(location);
 			int x = location[0];
 			int y = location[1];
