@@ -116,11 +116,11 @@ public class AdItstController extends AdBaseController {
 	/**
 	 * 设置插屏监听
 	 * 
-	 * @param adItstController
+	 * @param controllerListener
 	 */
 	public void setAdItstControllerListener(
-			AdItstControllerListener adItstController) {
-		mControllerListener = adItstController;
+			AdItstControllerListener controllerListener) {
+		mControllerListener = controllerListener;
 
 	}
 
