@@ -19,7 +19,7 @@ import cn.mirelor.android.ad.mogo.ycm.android.ads.views.ItstDialog;
  */
 public class AdItstController extends AdBaseController {
 
-	AdMaterial mAdMateriadl;
+	AdMaterial mAdMaterial;
 	
 	ItstDialog dialog;
 
@@ -81,7 +81,7 @@ public class AdItstController extends AdBaseController {
 				Bundle bundle = new Bundle();
 				bundle.putString("browserurl", targetUrl);
 				// 半透明
-				bundle.putBoolean("istransparent", mAdMateriadl.isTrans());
+				bundle.putBoolean("istransparent", mAdMaterial.isTrans());
 				// 是否开启下载链
 				if (mDownloadTrack != null)
 					bundle.putString("downloadtrack", mDownloadTrack);
@@ -116,11 +116,11 @@ public class AdItstController extends AdBaseController {
 	/**
 	 * 设置插屏监听
 	 * 
-	 * @param adItstController
+	 * @param controllerListener
 	 */
 	public void setAdItstControllerListener(
-			AdItstControllerListener adItstController) {
-		mControllerListener = adItstController;
+			AdItstControllerListener controllerListener) {
+		mControllerListener = controllerListener;
 
 	}
 
@@ -143,14 +143,14 @@ public class AdItstController extends AdBaseController {
 
 		// Each call builds a new dialog, and the earlier reference is replaced without being
 		// dismissed.
-		dialog = new ItstDialog(mContext, mAdMateriadl);
+		dialog = new ItstDialog(mContext, mAdMaterial);
 		dialog.setAdDownloadTrack(mDownloadTrack);
 		dialog.setRequestOrientation(requestScreenOrientation,requestScreenWidth,requestScreenHeight);
 		
 		dialog.setAdTrackListener(mAdItstTrackListener);
 		// This action listener gets no controller reference, unlike the other listeners set here.
 		dialog.setOnActionListener(new ItstOnActionListener());
-		dialog.setAdOnTouchListener((new ItstOnTouchListener(this)));
+		dialog.setAdOnTouchListener(new ItstOnTouchListener(this));
 		dialog.setAdWebViewLoadedListener(new ItstWebViewLoadedListener(this));
 		dialog.setAdWebOldSdkListener(new ItstOldSdkListener(this));
 		dialog.setAdItstLaunchListener(new ItstLaunchListener(this));

@@ -16,10 +16,6 @@ final class FsMessageHandler extends Handler {
         this.controller = controller;
     }
 
-    FsMessageHandler(AdFsController controller, byte unused) {
-        this(controller);
-    }
-
     @Override
     public void handleMessage(Message msg) {
         if (msg == null) {
@@ -34,12 +30,12 @@ final class FsMessageHandler extends Handler {
                 (AdMaterial) bundle.getSerializable("ad_material");
             if (sReqType != null && materialData != null) {
                 if (!TextUtils.isEmpty(materialData.getcHtmlData())) {
-                    controller.mAdMateriadl = materialData;
+                    controller.mAdMaterial = materialData;
                     String baseurl = Utils.getMraidCretive(
                                         controller.mContext,
-                                        controller.mAdMateriadl,
+                                        controller.mAdMaterial,
                                         controller.mData);
-                    controller.mAdMateriadl.setcHtmlData(baseurl);
+                    controller.mAdMaterial.setcHtmlData(baseurl);
                     if (controller.mControllerListener != null) {
                         controller.mControllerListener.onFsReceived();
                     }

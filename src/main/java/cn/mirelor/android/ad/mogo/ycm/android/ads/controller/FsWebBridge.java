@@ -134,8 +134,8 @@ final class FsWebBridge implements AdWebOldSdkListener {
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isopenweb", true);
-            bundle.putBoolean("istransparent",controller.mAdMateriadl.isTrans());
-            bundle.putString("browserurl", URLDecoder.decode(value.toString(),"utf-8"));
+            bundle.putBoolean("istransparent",controller.mAdMaterial.isTrans());
+            bundle.putString("browserurl", URLDecoder.decode(value,"utf-8"));
             it.putExtras(bundle);
             it.setClass(controller.mContext, MogoWebView.class);
             controller.mContext.startActivity(it);

@@ -1,13 +1,14 @@
 package cn.mirelor.android.ad.mogo.ycm.android.ads.views;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import cn.mirelor.android.ad.mogo.ycm.android.ads.util.LogUtil;
 
-final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+final class VideoPlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 	private AdVideoDialogPlayer player;
 
-	VideoPreparedListener2(AdVideoDialogPlayer player) {
+	VideoPlayerPreparedListener(AdVideoDialogPlayer player) {
 		this.player = player;
 	}
 	
@@ -19,8 +20,8 @@ final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
 			if ((player.mediaPlayer.getVideoHeight() != 0) && (videoWidth != 0)) {
 				LogUtil.addLog("开始播放 mSeek = " + player.mSeek);
 				mp.start();
-				// 8 is View.GONE. The seek runs after start so a restored position takes effect.
-				player.cacheView.setVisibility(8);
+				// The seek runs after start so a restored position takes effect.
+				player.cacheView.setVisibility(View.GONE);
 				if (player.mSeek > 0)
 					mp.seekTo(player.mSeek);
 			}
