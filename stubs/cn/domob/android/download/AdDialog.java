@@ -21,7 +21,7 @@ class AdDialog {
 	WebViewCallback callback;
 	boolean closed;
 
-	static Drawable access$2900(AdDialog dialog, Context context, String fileName) {
+	Drawable loadDrawable(Context context, String fileName) {
 		return null;
 	}
 

@@ -40,27 +40,25 @@ class IntentUtils {
 		}
 	}
 
-	static Notification access$2900(IntentUtils utils, DownloadTask task) {
+	Notification createNotification(DownloadTask task) {
 		return null;
 	}
 
-	static Intent access$3000(IntentUtils utils, String path) {
+	Intent getInstallIntent(String path) {
 		return null;
 	}
 
-	static String access$3200(IntentUtils utils, long total, long completed) {
+	String formatProgress(long total, long completed) {
 		return null;
 	}
 
-	static void access$3300(IntentUtils utils, int code) {
+	void notifyAdEvent(int event) {
 	}
 
-	static void access$3400(IntentUtils utils, Notification notification, DownloadTask task,
-			File file) {
+	void finishNotification(Notification notification, DownloadTask task, File file) {
 	}
 
-	static void access$3500(IntentUtils utils, Notification notification, DownloadTask task,
-			String progress) {
+	void updateNotification(Notification notification, DownloadTask task, String progress) {
 	}
 
 	boolean handleUrl(String url, AdResponse response, boolean flag) {

@@ -48,7 +48,7 @@ public class ActionDownloader {
         this.context = context;
     }
 
-    private Notification createNotification(int id, String packageName) {
+    Notification createNotification(int id, String packageName) {
         Notification n = new Notification();
         n.icon = android.R.drawable.stat_sys_download;
         n.tickerText = packageName + "开始下载";
@@ -60,10 +60,6 @@ public class ActionDownloader {
         }
         notificationManager.notify(id, n);
         return n;
-    }
-
-    static Notification access$2900(ActionDownloader downloader, int id, String packageName) {
-        return downloader.createNotification(id, packageName);
     }
 
     final void updateNotification(Notification n, int id, String packageName, String progress) {

@@ -74,7 +74,7 @@ final class DownloadCallback implements FetchListener {
     @Override
     public final void onStart(String url, String path) {
         // on start
-        this.notification = ActionDownloader.access$2900(this.owner,
+        this.notification = this.owner.createNotification(
                 this.notifyId, this.fileKey);
     }
 

@@ -34,7 +34,7 @@ final class DownloadListener implements FetchListener {
 
     @Override
     public final void onProgress(long total, long completed) {
-        IntentUtils.access$3500(owner, notification, action, IntentUtils.access$3200(owner, total, completed));
+        owner.updateNotification(notification, action, owner.formatProgress(total, completed));
     }
     
     @Override
@@ -91,7 +91,7 @@ final class DownloadListener implements FetchListener {
 
         IntentUtils.logger.debug("packageName: " + action.getPackageName() + "------NotificationID : "
                 + action.getNotificationId());
-        notification = IntentUtils.access$2900(owner, action);
+        notification = owner.createNotification(action);
         builder.setEvent("download_start");
         builder.setUrl(url);
         owner.reporter.report(owner.appContext, builder);
@@ -104,15 +104,15 @@ final class DownloadListener implements FetchListener {
     @Override
     public final void onFinish(String fromPackageName, String orgUrl, String actualUrl,
             File file) {
-        IntentUtils.access$3400(owner, notification, action, file);
+        owner.finishNotification(notification, action, file);
         builder.setEvent("download_finish");
         builder.setUrl(orgUrl);
         owner.reporter.report(owner.appContext, builder);
         if (owner.contextRef.get() != null) {
-            Intent intent = IntentUtils.access$3000(owner, file.getAbsolutePath());
+            Intent intent = owner.getInstallIntent(file.getAbsolutePath());
 
             if (intent != null) {
-                IntentUtils.access$3300(owner, 1004);
+                owner.notifyAdEvent(1004);
                 owner.contextRef.get().startActivity(intent);
             }
         }

@@ -18,12 +18,12 @@ final class ExitTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionevent) {
         if (motionevent.getAction() == 0) {
             this.owner.exitButton
-                    .setBackgroundDrawable(AdDialog
-                            .access$2900(this.owner, this.owner.context, "dm_exit_on.png"));
+                    .setBackgroundDrawable(this.owner
+                            .loadDrawable(this.owner.context, "dm_exit_on.png"));
         } else if (motionevent.getAction() == 1) {
             this.owner.exitButton
-                    .setBackgroundDrawable(AdDialog
-                            .access$2900(this.owner, this.owner.context, "dm_exit.png"));
+                    .setBackgroundDrawable(this.owner
+                            .loadDrawable(this.owner.context, "dm_exit.png"));
         }
         return false;
     }

@@ -18,7 +18,7 @@ final class InstallClickListener implements DialogInterface.OnClickListener {
 
     public final void onClick(DialogInterface dialogi, int i) {
         // With no intent nothing is launched, but the dialog is still dismissed below.
-        Intent intent = IntentUtils.access$3000(this.parent.owner.owner,
+        Intent intent = this.parent.owner.owner.getInstallIntent(
                 this.parent.file.getAbsolutePath());
         if (intent != null) {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context may not
@@ -30,7 +30,7 @@ final class InstallClickListener implements DialogInterface.OnClickListener {
                     this.parent.owner.owner.listener
                             .onStartInstall(this.parent.owner.action);
                 }
-                IntentUtils.access$3300(this.parent.owner.owner, 1004);
+                this.parent.owner.owner.notifyAdEvent(1004);
                 ((Context) this.parent.owner.owner.RT_PICTURE.get())
                         .startActivity(intent);
             }

@@ -90,7 +90,7 @@ final class LandingPageListener implements WebViewCallback {
 
     @Override
     public final void onClose() {
-        IntentUtils.access$3300(outer, 1003);
+        outer.notifyAdEvent(1003);
         reportStatus(response, "close_lp");
         if (outer.landingPageCallback != null) {
             outer.landingPageCallback.onClose();
@@ -107,7 +107,7 @@ final class LandingPageListener implements WebViewCallback {
 
     @Override
     public final void onOpen() {
-        IntentUtils.access$3300(outer, 1002);
+        outer.notifyAdEvent(1002);
         if (outer.landingPageCallback != null) {
             outer.landingPageCallback.onOpen();
         }

@@ -34,7 +34,7 @@ final class LaunchAppListener implements StatusListener {
 
     @Override
     public final void onSuccess() {
-        IntentUtils.access$3300(outer, 1004);
+        outer.notifyAdEvent(1004);
         reportLaunch("la_success", null);
     }
 

@@ -24,14 +24,14 @@ final class PreviewTouchListener implements View.OnTouchListener {
             if (motionevent.getAction() == 0) {
                 //设置预览按钮的背景
                 this.owner.previewButton
-                        .setBackgroundDrawable(AdDialog
-                                .access$2900(this.owner, this.owner.context,
+                        .setBackgroundDrawable(this.owner
+                                .loadDrawable(this.owner.context,
                                         "dm_preview_on.png"));
             } else if (motionevent.getAction() == 1) {
                 // 如果抬起
                 this.owner.previewButton
-                        .setBackgroundDrawable(AdDialog.access$2900(
-                                this.owner, this.owner.context, "dm_preview.png"));
+                        .setBackgroundDrawable(this.owner.loadDrawable(
+                                this.owner.context, "dm_preview.png"));
             }
         }
         return false;
