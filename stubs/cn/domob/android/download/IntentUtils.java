@@ -20,7 +20,6 @@ class IntentUtils {
 	static Logger logger;
 	Context appContext;
 	WeakReference<Context> contextRef;
-	WeakReference RT_PICTURE;
 	NotificationManager notificationManager;
 	ReportSender reporter;
 	WebViewCallback landingPageCallback;

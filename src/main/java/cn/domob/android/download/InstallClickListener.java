@@ -1,6 +1,5 @@
 package cn.domob.android.download;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -25,13 +24,13 @@ final class InstallClickListener implements DialogInterface.OnClickListener {
             // be an Activity.
             intent.addFlags(268435456);
             // If the stored context is gone, install is skipped and the listener is not told.
-            if (this.parent.owner.owner.RT_PICTURE.get() != null) {
+            if (this.parent.owner.owner.contextRef.get() != null) {
                 if (this.parent.owner.owner.listener != null) {
                     this.parent.owner.owner.listener
                             .onStartInstall(this.parent.owner.action);
                 }
                 this.parent.owner.owner.notifyAdEvent(1004);
-                ((Context) this.parent.owner.owner.RT_PICTURE.get())
+                this.parent.owner.owner.contextRef.get()
                         .startActivity(intent);
             }
         }

@@ -1,7 +1,6 @@
 package cn.domob.android.download;
 
 import android.app.AlertDialog;
-import android.content.Context;
 
 import java.io.File;
 
@@ -23,7 +22,7 @@ final class InstallDialogTask implements Runnable {
      */
     public final void run() {
         new android.app.AlertDialog.Builder(
-                (Context) this.owner.owner.RT_PICTURE.get())
+                this.owner.owner.contextRef.get())
                 .setTitle("确认").setMessage(
                         (owner.action.getAppName() + " 已被下载到路径: " + this.file
                                 .getAbsolutePath()))

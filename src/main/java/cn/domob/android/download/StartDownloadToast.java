@@ -1,6 +1,5 @@
 package cn.domob.android.download;
 
-import android.content.Context;
 import android.widget.Toast;
 
 /*
@@ -18,7 +17,7 @@ final class StartDownloadToast implements Runnable {
      * Must run on a looper thread such as the main thread; duration 0 is Toast.LENGTH_SHORT.
      */
     public final void run() {
-        Toast.makeText((Context) this.owner.owner.RT_PICTURE.get(),
+        Toast.makeText(this.owner.owner.contextRef.get(),
                 "开始下载 。。。", 0).show();
     }
 }

@@ -1,6 +1,5 @@
 package cn.domob.android.download;
 
-import android.content.Context;
 import android.widget.Toast;
 
 /*
@@ -20,7 +19,7 @@ final class ToastRunnable implements Runnable {
      * Duration 0 is Toast.LENGTH_SHORT. Post this to a looper thread such as the main thread.
      */
     public final void run() {
-        Toast.makeText((Context) this.owner.owner.RT_PICTURE.get(),
+        Toast.makeText(this.owner.owner.contextRef.get(),
                 this.message, 0).show();
     }
 }
