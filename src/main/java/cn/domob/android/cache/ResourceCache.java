@@ -3,6 +3,7 @@ package cn.domob.android.cache;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -62,9 +63,9 @@ class ResourceCache {
 
             boolean meetCondition = false;
 
-            // -1 is PackageManager.PERMISSION_DENIED. Without that permission the active network
+            // Without that permission the active network
             // cannot be queried, so downloading is refused.
-            if (hasNetworkPermission == -1) {
+            if (hasNetworkPermission == PackageManager.PERMISSION_DENIED) {
                 meetCondition = false;
             } else {
                 NetworkInfo networkInfo = ((ConnectivityManager) context

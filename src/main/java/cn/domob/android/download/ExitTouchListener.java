@@ -12,15 +12,15 @@ final class ExitTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions keep the current image. Returning
+     * Actions other than down and up keep the current image. Returning
      * false leaves the event for the button's click listener.
      */
     public final boolean onTouch(View view, MotionEvent motionevent) {
-        if (motionevent.getAction() == 0) {
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
             this.owner.exitButton
                     .setBackgroundDrawable(this.owner
                             .loadDrawable(this.owner.context, "dm_exit_on.png"));
-        } else if (motionevent.getAction() == 1) {
+        } else if (motionevent.getAction() == MotionEvent.ACTION_UP) {
             this.owner.exitButton
                     .setBackgroundDrawable(this.owner
                             .loadDrawable(this.owner.context, "dm_exit.png"));

@@ -20,9 +20,9 @@ final class InstallClickListener implements DialogInterface.OnClickListener {
         Intent intent = this.parent.owner.owner.getInstallIntent(
                 this.parent.file.getAbsolutePath());
         if (intent != null) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context may not
+            // FLAG_ACTIVITY_NEW_TASK is needed when the starting context may not
             // be an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If the stored context is gone, install is skipped and the listener is not told.
             if (this.parent.owner.owner.contextRef.get() != null) {
                 if (this.parent.owner.owner.listener != null) {

@@ -21,13 +21,13 @@ final class PreviewTouchListener implements View.OnTouchListener {
         //如果WEB视图可以后退
         if (this.owner.webView.canGoBack()) {
             //如果按下
-            if (motionevent.getAction() == 0) {
+            if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
                 //设置预览按钮的背景
                 this.owner.previewButton
                         .setBackgroundDrawable(this.owner
                                 .loadDrawable(this.owner.context,
                                         "dm_preview_on.png"));
-            } else if (motionevent.getAction() == 1) {
+            } else if (motionevent.getAction() == MotionEvent.ACTION_UP) {
                 // 如果抬起
                 this.owner.previewButton
                         .setBackgroundDrawable(this.owner.loadDrawable(

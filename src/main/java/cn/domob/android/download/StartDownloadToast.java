@@ -14,10 +14,10 @@ final class StartDownloadToast implements Runnable {
     }
 
     /**
-     * Must run on a looper thread such as the main thread; duration 0 is Toast.LENGTH_SHORT.
+     * Must run on a looper thread such as the main thread.
      */
     public final void run() {
         Toast.makeText(this.owner.owner.contextRef.get(),
-                "开始下载 。。。", 0).show();
+                "开始下载 。。。", Toast.LENGTH_SHORT).show();
     }
 }

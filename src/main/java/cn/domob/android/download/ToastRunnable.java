@@ -16,10 +16,10 @@ final class ToastRunnable implements Runnable {
     }
 
     /**
-     * Duration 0 is Toast.LENGTH_SHORT. Post this to a looper thread such as the main thread.
+     * Post this to a looper thread such as the main thread.
      */
     public final void run() {
         Toast.makeText(this.owner.owner.contextRef.get(),
-                this.message, 0).show();
+                this.message, Toast.LENGTH_SHORT).show();
     }
 }
