@@ -93,7 +93,7 @@ public class ActionDownloader {
     }
 
     public boolean startFetch(Uri uri) {
-        boolean flag = false;
+        boolean started = false;
         if (uri != null) {
             String encodeQuery = uri.getEncodedQuery();
             HashMap<String, String> map = StringUtils.parseQuery(encodeQuery);
@@ -118,9 +118,9 @@ public class ActionDownloader {
                 FetchManager.getInstance()
 				.fetch(context, fetchUrl, path, fileName, false, null, resourceType,
 						new DownloadCallback(this, requestCount++, fileName, resourceType));
-                flag = true;
+                started = true;
             }
         }
-        return flag;
+        return started;
     }
 }

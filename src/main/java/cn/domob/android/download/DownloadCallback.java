@@ -16,25 +16,25 @@ final class DownloadCallback implements FetchListener {
      */
     Notification notification;
     int notifyId;
-    String fileKey;
-    String flag;
+    String fileName;
+    String resourceType;
 
     /**
-     * flag "0", in any case, marks a picture. Any other value, including null, is treated as a
+     * RT_PICTURE ("0"), in any case, marks a picture. Any other value, including null, is treated as a
      * plain file.
      */
-    public DownloadCallback(ActionDownloader actiondownloader, int notifyId, String fileKey, String flag) {
+    public DownloadCallback(ActionDownloader downloader, int notifyId, String fileName, String resourceType) {
         super();
-        this.owner = actiondownloader;
+        this.owner = downloader;
         this.notifyId = notifyId;
-        this.fileKey = fileKey;
-        this.flag = flag;
+        this.fileName = fileName;
+        this.resourceType = resourceType;
     }
 
     @Override
     public final void onProgress(long current, long total) {
         // 更新进度条 update notification
-        this.owner.updateNotification(this.notification, this.notifyId, this.fileKey, this.owner.formatProgress(current, total));
+        this.owner.updateNotification(this.notification, this.notifyId, this.fileName, this.owner.formatProgress(current, total));
     }
 
     @Override
@@ -58,7 +58,7 @@ final class DownloadCallback implements FetchListener {
                 // different message for each.
                 message.obj = file;
                 //如果是图片
-                if ("0".equalsIgnoreCase(this.flag)) {
+                if (ActionDownloader.RT_PICTURE.equalsIgnoreCase(this.resourceType)) {
                     //设置消息值为2
                     message.what = 2;
                 } else {
@@ -75,7 +75,7 @@ final class DownloadCallback implements FetchListener {
     public final void onStart(String url, String path) {
         // on start
         this.notification = this.owner.createNotification(
-                this.notifyId, this.fileKey);
+                this.notifyId, this.fileName);
     }
 
     @Override
@@ -89,7 +89,7 @@ final class DownloadCallback implements FetchListener {
             Message message = this.owner.handler.obtainMessage();
             message.obj = file;
             // 如果是图片
-            if ("0".equalsIgnoreCase(this.flag)) {
+            if (ActionDownloader.RT_PICTURE.equalsIgnoreCase(this.resourceType)) {
                 // 0 makes DownloadHandler add the file to the gallery; 1 only shows the path.
                 message.what = 0;
             } else {

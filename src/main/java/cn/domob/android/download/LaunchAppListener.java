@@ -41,9 +41,9 @@ final class LaunchAppListener implements StatusListener {
     @Override
     public final void onFailsafe(String failsafe) {
         if (!TextUtils.isEmpty(failsafe)) {
-            boolean flag = outer.handleUrl(failsafe, response,
+            boolean handled = outer.handleUrl(failsafe, response,
                     false);
-            if (flag) {
+            if (handled) {
                 reportLaunch("la_failsafe_success", null);
             } else {
                 reportLaunch("la_failsafe_failed", null);
