@@ -6,9 +6,9 @@ import android.view.View;
 final class ButtonClickListener implements View.OnClickListener {
     final AdDialog owner;
 
-    ButtonClickListener(AdDialog addialog) {
+    ButtonClickListener(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**

@@ -8,15 +8,15 @@ import android.content.DialogInterface;
 final class CancelClickListener implements DialogInterface.OnClickListener {
     final InstallDialogTask parent;
 
-    CancelClickListener(InstallDialogTask installdialogtask) {
+    CancelClickListener(InstallDialogTask task) {
         super();
-        this.parent = installdialogtask;
+        this.parent = task;
     }
 
     /**
      * Cancelling only closes the dialog; the downloaded file stays where it is.
      */
-    public final void onClick(DialogInterface dialogi, int i) {
-        dialogi.dismiss();
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

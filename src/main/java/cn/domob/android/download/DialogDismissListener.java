@@ -8,16 +8,16 @@ import android.content.DialogInterface;
 final class DialogDismissListener implements DialogInterface.OnDismissListener {
     final AdDialog owner;
 
-    DialogDismissListener(AdDialog addialog) {
+    DialogDismissListener(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**
      * Runs on every dismissal. onClose always fires first; onCancel follows only when the dialog
      * was not marked closed.
      */
-    public final void onDismiss(DialogInterface dialogi) {
+    public final void onDismiss(DialogInterface dialog) {
         this.owner.container.removeView(this.owner.webView);
         if (this.owner.callback != null) {
             this.owner.callback.onClose();

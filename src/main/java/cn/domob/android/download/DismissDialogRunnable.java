@@ -4,9 +4,9 @@ package cn.domob.android.download;
 final class DismissDialogRunnable implements Runnable {
     final AdDialog owner;
 
-    DismissDialogRunnable(AdDialog addialog) {
+    DismissDialogRunnable(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**

@@ -13,9 +13,9 @@ import java.io.File;
 final class DownloadHandler extends Handler {
     final ActionDownloader owner;
 
-    DownloadHandler(ActionDownloader actiondownloader, Looper looper) {
+    DownloadHandler(ActionDownloader downloader, Looper looper) {
         super(looper);
-        this.owner = actiondownloader;
+        this.owner = downloader;
     }
 
     /**

@@ -6,21 +6,21 @@ import android.view.View;
 final class ExitTouchListener implements View.OnTouchListener {
     final AdDialog owner;
 
-    ExitTouchListener(AdDialog addialog) {
+    ExitTouchListener(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**
      * Actions other than down and up keep the current image. Returning
      * false leaves the event for the button's click listener.
      */
-    public final boolean onTouch(View view, MotionEvent motionevent) {
-        if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.owner.exitButton
                     .setBackgroundDrawable(this.owner
                             .loadDrawable(this.owner.context, "dm_exit_on.png"));
-        } else if (motionevent.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             this.owner.exitButton
                     .setBackgroundDrawable(this.owner
                             .loadDrawable(this.owner.context, "dm_exit.png"));

@@ -10,12 +10,12 @@ import android.content.Intent;
 final class InstallClickListener implements DialogInterface.OnClickListener {
     final InstallDialogTask parent;
 
-    InstallClickListener(InstallDialogTask installdialogtask) {
+    InstallClickListener(InstallDialogTask task) {
         super();
-        this.parent = installdialogtask;
+        this.parent = task;
     }
 
-    public final void onClick(DialogInterface dialogi, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // With no intent nothing is launched, but the dialog is still dismissed below.
         Intent intent = this.parent.owner.owner.getInstallIntent(
                 this.parent.file.getAbsolutePath());
@@ -34,6 +34,6 @@ final class InstallClickListener implements DialogInterface.OnClickListener {
                         .startActivity(intent);
             }
         }
-        dialogi.dismiss();
+        dialog.dismiss();
     }
 }

@@ -9,10 +9,10 @@ final class InstallDialogTask implements Runnable {
     final DownloadListener owner;
     final File file;
 
-    InstallDialogTask(DownloadListener downloadlistener, File file1) {
+    InstallDialogTask(DownloadListener listener, File file) {
         super();
-        this.owner = downloadlistener;
-        this.file = file1;
+        this.owner = listener;
+        this.file = file;
     }
 
     /**

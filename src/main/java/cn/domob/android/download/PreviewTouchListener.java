@@ -7,9 +7,9 @@ import android.view.View;
 final class PreviewTouchListener implements View.OnTouchListener {
     final AdDialog owner;
 
-    PreviewTouchListener(AdDialog addialog) {
+    PreviewTouchListener(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**
@@ -17,17 +17,17 @@ final class PreviewTouchListener implements View.OnTouchListener {
      * nothing changes here. Returning false never consumes the event, so click handling still
      * runs.
      */
-    public final boolean onTouch(View view, MotionEvent motionevent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         //如果WEB视图可以后退
         if (this.owner.webView.canGoBack()) {
             //如果按下
-            if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 //设置预览按钮的背景
                 this.owner.previewButton
                         .setBackgroundDrawable(this.owner
                                 .loadDrawable(this.owner.context,
                                         "dm_preview_on.png"));
-            } else if (motionevent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 // 如果抬起
                 this.owner.previewButton
                         .setBackgroundDrawable(this.owner.loadDrawable(

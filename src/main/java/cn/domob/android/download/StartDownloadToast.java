@@ -8,9 +8,9 @@ import android.widget.Toast;
 final class StartDownloadToast implements Runnable {
     final DownloadListener owner;
 
-    StartDownloadToast(DownloadListener downloadlistener) {
+    StartDownloadToast(DownloadListener listener) {
         super();
-        this.owner = downloadlistener;
+        this.owner = listener;
     }
 
     /**

@@ -9,10 +9,10 @@ final class ToastRunnable implements Runnable {
     final DownloadListener owner;
     final String message;
 
-    ToastRunnable(DownloadListener downloadlistener, String s) {
+    ToastRunnable(DownloadListener listener, String message) {
         super();
-        this.owner = downloadlistener;
-        this.message = s;
+        this.owner = listener;
+        this.message = message;
     }
 
     /**
