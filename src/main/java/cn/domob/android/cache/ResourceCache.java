@@ -194,7 +194,7 @@ class ResourceCache {
     /**
      * Stops every download tagged "cache", the tag startDownloads uses.
      */
-    static void notifyCacheChanged() {
+    static void stopCacheDownloads() {
         FileDownloader.getInstance().stopDownloads("cache");
     }
 
@@ -287,7 +287,7 @@ class ResourceCache {
         // Checked after every completion, so the remaining "cache" downloads stop once Wi-Fi or
         // the policy no longer allows downloading.
         if (!isDownloadAllowed(context)) {
-            notifyCacheChanged();
+            stopCacheDownloads();
         }
     }
 
@@ -465,7 +465,7 @@ class ResourceCache {
         logger.debug("try to download resource");
 
         if (!isDownloadAllowed(context)) {
-            notifyCacheChanged();
+            stopCacheDownloads();
         } else {
             String groupID = null;
             String resourceID = null;
