@@ -4,10 +4,12 @@
  */
 package cn.domob.android.video;
 
+import android.content.Context;
+
 import java.lang.ref.WeakReference;
 
 class VideoAdController {
-	WeakReference contextRef;
+	WeakReference<Context> contextRef;
 	Object adInfo;
 	Object requestInfo;
 	Object viewConfig;

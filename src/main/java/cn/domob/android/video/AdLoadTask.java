@@ -1,7 +1,5 @@
 package cn.domob.android.video;
 
-import android.content.Context;
-
 final class AdLoadTask implements Runnable {
 
     private final VideoAdController adController;
@@ -17,7 +15,7 @@ final class AdLoadTask implements Runnable {
     public final void run() {
         // The player is created, given its source and bound to the controller before loading
         // starts.
-        adController.videoPlayer = new VideoPlayer((Context) adController.contextRef.get(),
+        adController.videoPlayer = new VideoPlayer(adController.contextRef.get(),
                 adController.adInfo, baseUrl, adController.viewConfig,
                 adController.adFormat, adController.callbackHandler,
                 adController);

@@ -46,7 +46,7 @@ import org.json.JSONTokener;
  */
 public abstract class BaseAdLoader implements AdLoaderInterface {
 
-	protected final WeakReference contextRef;
+	protected final WeakReference<Context> contextRef;
 	protected String placementId;
 	protected String appId;
 	protected Requester requester;
@@ -76,7 +76,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		this.fetching = false;
 		this.requesting = false;
 
-		this.contextRef = new WeakReference(context);
+		this.contextRef = new WeakReference<Context>(context);
 		this.placementId = placementID;
 		this.appId = appId;
 		this.requester = requester;
@@ -93,7 +93,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	 */
 	final Requester getRequester() {
 		return this.requester != null ? this.requester : this.contextRef.get() != null ? new Requester(
-				(Context) this.contextRef.get()) : null;		
+				this.contextRef.get()) : null;		
 	}
 
 	@Override
@@ -153,7 +153,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		fetching = true;
 		RequestCallback callback = new InfoCallback(this, handler);
 		req.requestAsync(ServerConfig.serverUrl, RequestParamsFactory.buildInfoParams(
-				(Context) contextRef.get(), placementId), callback);
+				contextRef.get(), placementId), callback);
 	}
 
 	@Override
@@ -165,17 +165,17 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 	@Override
 	public void submitRequest(Report.ImpressionReport listener) {
-		ReportSender.getInstance((Context) contextRef.get(), placementId, appId).send(getRequester(), listener);
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), listener);
 	}
 
 	@Override
 	public void submitRequest(Report.EventReport listener) {
-		ReportSender.getInstance((Context) contextRef.get(), placementId, appId).send(getRequester(), listener);
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), listener);
 	}
 
 	@Override
 	public void submitRequest(Report.ClickReport listener) {
-		ReportSender.getInstance((Context) contextRef.get(), placementId, appId).send(getRequester(), listener);
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), listener);
 	}
 
 	protected void reportEvent(String eventName, ResourceInfo res) {
@@ -193,12 +193,12 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	}
 
 	public void loadAd(String bType, AdListener listener) {		
-		this.adManager.load((Context) this.contextRef.get(), bType, listener);
+		this.adManager.load(this.contextRef.get(), bType, listener);
 	}
 
 	public void loadAdWithParam(String bType, String keywords,
 			AdListener listener) {
-		this.adManager.loadWithKeywords((Context) this.contextRef.get(), bType, keywords, listener);
+		this.adManager.loadWithKeywords(this.contextRef.get(), bType, keywords, listener);
 	}
 
 	@Override
@@ -217,7 +217,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 				String thirdPartyConfigURL = ServerConfig.serverUrl;
 				RequestParams params = RequestParamsFactory.buildConfigParams(
-						(Context) contextRef.get(), placementId);
+						contextRef.get(), placementId);
 				Response result = getRequester()
 						.requestSync(thirdPartyConfigURL, params);
 
@@ -292,7 +292,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		try {
 
 			if (this.contextRef.get() == null
-					|| !DeviceUtils.isNetworkAvailable((Context) this.contextRef
+					|| !DeviceUtils.isNetworkAvailable(this.contextRef
 							.get()))
 				return;
 
@@ -301,7 +301,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 			// The callback stores the returned value in ServerConfig.serverUrl, so later info,
 			// config and ad requests go to that URL.
 			SettingsRequest.Callback callback = new SettingsCallback(this);
-			request.execute(Constants.SETTINGS_URL, (Context) this.contextRef
+			request.execute(Constants.SETTINGS_URL, this.contextRef
 					.get(), callback);
 		} catch (Exception e) {
 			log.logException(e);
@@ -321,19 +321,19 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		String encd = "040604";
 
 		String imei = DeviceUtils
-				.getImei((Context) contextRef.get());
+				.getImei(contextRef.get());
 		if (imei != null)
 			imei = Crypto.encrypt("REPLACE_WITH_KEY", imei.toUpperCase());
 		String mac = DeviceUtils
-				.getMacAddress((Context) contextRef.get());
+				.getMacAddress(contextRef.get());
 		if (mac != null)
 			mac = Crypto.encrypt("REPLACE_WITH_KEY", mac.toUpperCase());
 		String ivc = DeviceUtils
-				.getIvc((Context) contextRef.get());
+				.getIvc(contextRef.get());
 		if (ivc != null)
 			ivc = Crypto.encrypt("REPLACE_WITH_KEY", ivc);
 		String deviceExtra = DeviceUtils
-				.getDeviceExtra((Context) contextRef.get());
+				.getDeviceExtra(contextRef.get());
 
 		SettingsParams params = new SettingsParams();
 		params.setMacAddress(mac);
@@ -363,7 +363,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 			return false;
 		}
 		
-		if(!PermissionUtils.checkPermissions((Context) contextRef.get(), Constants.REQUIRED_PERMISSIONS, true)) {
+		if(!PermissionUtils.checkPermissions(contextRef.get(), Constants.REQUIRED_PERMISSIONS, true)) {
 			Log.w(Logger.getTag(), "Permission denied.");
 			return false;
 		}

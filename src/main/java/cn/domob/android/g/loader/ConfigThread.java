@@ -1,6 +1,5 @@
 package cn.domob.android.g.loader;
 
-import android.content.Context;
 import android.os.Handler;
 
 import cn.domob.android.ads.AppStatus;
@@ -55,7 +54,7 @@ final class ConfigThread extends Thread {
 
 		String thirdPartyConfigURL = ServerConfig.serverUrl;
 		RequestParams params = RequestParamsFactory.buildAdParams(
-				(Context) owner.contextRef.get(), this.listener);
+				owner.contextRef.get(), this.listener);
 
 		RequestCallback requestCallback = new FetchCallback(this);
 		owner.getRequester().requestAsync(thirdPartyConfigURL, params,

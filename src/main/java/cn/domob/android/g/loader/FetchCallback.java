@@ -1,6 +1,5 @@
 package cn.domob.android.g.loader;
 
-import android.content.Context;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -39,7 +38,7 @@ final class FetchCallback implements RequestCallback {
 		
 		try {
 			ResponseParser data = new ResponseParser(
-					(Context) this.parent.owner.contextRef.get(), result.getContent(),
+					this.parent.owner.contextRef.get(), result.getContent(),
 					this.parent.owner.appId);
 			
 			this.parent.owner.adData = data.parse();
