@@ -315,10 +315,10 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	 */
 	protected SettingsParams buildRequestParams() {
 
-		String current_major_version = String.valueOf("1");
-		String current_sdk_version = String.format("%s-%s-%s",
+		String majorVersion = "1";
+		String sdkVersion = String.format("%s-%s-%s",
 				"20140115", "android", "20141201");
-		String encd = "040604";
+		String encoding = "040604";
 
 		String imei = DeviceUtils
 				.getImei(contextRef.get());
@@ -343,9 +343,9 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 		params.setPlacementId(placementId);
 		params.setAppId(appId);
-		params.setSdkVersion(current_sdk_version);
-		params.setMajorVersion(current_major_version);
-		params.setEncoding(encd);
+		params.setSdkVersion(sdkVersion);
+		params.setMajorVersion(majorVersion);
+		params.setEncoding(encoding);
 
 		return params;
 	}
