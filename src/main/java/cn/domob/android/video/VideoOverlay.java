@@ -188,9 +188,9 @@ class VideoOverlay {
     /**
      * The width comes from the argument. The height is always 16 dp, the height of the top bar.
      */
-    private RelativeLayout.LayoutParams createDpParams(int dimageSize) {
-        final int width = scaleDp(dimageSize);
-        final int height = scaleDp(dimemsionValueInDpIs16);
+    private RelativeLayout.LayoutParams createDpParams(int widthDp) {
+        final int width = scaleDp(widthDp);
+        final int height = scaleDp(barHeightDp);
         return createLayoutParams(width, height);
     }
 
@@ -302,10 +302,10 @@ class VideoOverlay {
     }
 
     // dp
-    private static final int dimemsionValueInDpIs16 = 16;
-    private static final int logoSizeInDpIs35 = 35;
-    private static final int learnMoreMarginInDpIs35 = 35;
-    private static final int learnMoreFontSize = 8;
+    private static final int barHeightDp = 16;
+    private static final int logoWidthDp = 35;
+    private static final int labelLeftMarginDp = 35;
+    private static final int labelFontSize = 8;
     private static final int progressTextFontSize = 8;
     private static final int progressTextRightMargin = 40;
     /**
@@ -317,7 +317,7 @@ class VideoOverlay {
         // Translucent black background (alpha 0x9f).
         layout.setBackgroundColor(0x9f000000);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(
-            RelativeLayout.LayoutParams.FILL_PARENT, scaleDp(dimemsionValueInDpIs16)));
+            RelativeLayout.LayoutParams.FILL_PARENT, scaleDp(barHeightDp)));
         final RelativeLayout.LayoutParams layoutParams =
             (RelativeLayout.LayoutParams) layout.getLayoutParams();
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -329,7 +329,7 @@ class VideoOverlay {
             logo = new ImageView(context);
             logo.setBackgroundDrawable(loadAssetDrawable("dm_video_logo.png"));
             // Logo is 35 dp wide and 16 dp high. Only offset[0] moves it, as a left margin.
-            final RelativeLayout.LayoutParams logoLayoutParams = createDpParams(logoSizeInDpIs35);
+            final RelativeLayout.LayoutParams logoLayoutParams = createDpParams(logoWidthDp);
             logoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             // A non-null offset must have at least one element.
             final int[] offset = adData.overlayConfig.logo.offset != null ? adData.overlayConfig.logo.offset : defaultOffset;
@@ -338,25 +338,25 @@ class VideoOverlay {
         }
         addIfNotNull(layout, logo);
 
-        // Create learn more textview
-        TextView learnMore = null;
+        // Create label textview
+        TextView label = null;
         if (adData != null && adData.overlayConfig != null && adData.overlayConfig.label != null
         		&& adData.overlayConfig.label.enabled
         		&& !TextUtils.isEmpty(adData.overlayConfig.label.text)) {
-            learnMore = new TextView(context);
-            learnMore.setTextSize(learnMoreFontSize);
-            learnMore.setTextColor(0xffd1d1d1);
-            RelativeLayout.LayoutParams learnMoreParams = createLayoutParams(
+            label = new TextView(context);
+            label.setTextSize(labelFontSize);
+            label.setTextColor(0xffd1d1d1);
+            RelativeLayout.LayoutParams labelParams = createLayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            learnMoreParams.addRule(RelativeLayout.CENTER_VERTICAL);
-            learnMoreParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            learnMore.setText(adData.overlayConfig.label.text);
+            labelParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            labelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            label.setText(adData.overlayConfig.label.text);
             final int[] offset = adData.overlayConfig.label.offset != null ? adData.overlayConfig.label.offset : defaultOffset;
             // The label starts 35 dp from the left, shifted by offset[0], e.g. offset 5 → 40 dp.
-            learnMoreParams.leftMargin = scaleDp(offset[0] + learnMoreMarginInDpIs35);
-            learnMore.setLayoutParams(learnMoreParams);
+            labelParams.leftMargin = scaleDp(offset[0] + labelLeftMarginDp);
+            label.setLayoutParams(labelParams);
         }
-        addIfNotNull(layout, learnMore);
+        addIfNotNull(layout, label);
 
         // Create countdown textview
         TextView countdown = null;
@@ -382,7 +382,7 @@ class VideoOverlay {
         		&& adData.overlayConfig.closeButton.enabled) {
             close = new ImageButton(context);
             setButtonImage(close, "dm_video_close_not_selected.png");
-            final RelativeLayout.LayoutParams closeParams = createDpParams(dimemsionValueInDpIs16);
+            final RelativeLayout.LayoutParams closeParams = createDpParams(barHeightDp);
             closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             final int[] offset = adData.overlayConfig.closeButton.offset != null ? adData.overlayConfig.closeButton.offset : defaultOffset;
             // The margin is the negated offset, so offset 5 gives -5 dp and pushes the button past
