@@ -170,7 +170,7 @@ class VideoOverlay {
     static void setButtonImage(ImageButton button, String fileName) {
         // Does nothing for a null button or empty name, and keeps the old background if the image
         // fails to load.
-        if (button != null && !StringUtil.isEmpty(fileName) && button != null) {
+        if (button != null && !StringUtil.isEmpty(fileName)) {
             Drawable drawable = loadAssetDrawable(fileName);
             if (drawable != null) {
                 button.setBackgroundDrawable(drawable);
