@@ -157,25 +157,25 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	}
 
 	@Override
-	public synchronized void sendRequest(Handler handler, AdRequest listener) {
+	public synchronized void sendRequest(Handler handler, AdRequest request) {
 
 		// Runs on a new thread because the first call may make a synchronous config request.
-		new ConfigThread(this, listener, handler).start();
+		new ConfigThread(this, request, handler).start();
 	}
 
 	@Override
-	public void submitRequest(Report.ImpressionReport listener) {
-		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), listener);
+	public void submitRequest(Report.ImpressionReport report) {
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), report);
 	}
 
 	@Override
-	public void submitRequest(Report.EventReport listener) {
-		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), listener);
+	public void submitRequest(Report.EventReport report) {
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), report);
 	}
 
 	@Override
-	public void submitRequest(Report.ClickReport listener) {
-		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), listener);
+	public void submitRequest(Report.ClickReport report) {
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), report);
 	}
 
 	protected void reportEvent(String eventName, ResourceInfo res) {
@@ -207,7 +207,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	}
 
 	protected void checkConfigAndRequest(final Handler handler,
-			final AdRequest listener) {
+			final AdRequest request) {
 		// Locking on the class makes the one-time config check process-wide. Other loaders wait
 		// here until the first one finishes.
 		synchronized (BaseAdLoader.class) {
@@ -239,7 +239,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 			requesting = false;
 			// requesting is reset first so the new ConfigThread passes its guard. Because
 			// configChecked is now true, that thread goes straight to the ad request.
-			sendRequest(handler, listener);
+			sendRequest(handler, request);
 		}
 	}
 

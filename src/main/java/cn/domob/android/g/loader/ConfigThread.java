@@ -12,12 +12,12 @@ import cn.domob.android.net.RequestParams;
 final class ConfigThread extends Thread {
 
 	final BaseAdLoader owner;
-	final AdRequest listener;
+	final AdRequest request;
 	final Handler handler;
 	
-	ConfigThread(BaseAdLoader owner, AdRequest listener, Handler handler) {
+	ConfigThread(BaseAdLoader owner, AdRequest request, Handler handler) {
 		this.owner = owner;
-		this.listener = listener;
+		this.request = request;
 		this.handler = handler;
 
 	}
@@ -42,19 +42,19 @@ final class ConfigThread extends Thread {
 		owner.requesting = true;
 
 		// The request is stamped with this loader's placement and app ids.
-		this.listener.placementId = owner.placementId;
-		this.listener.appId = owner.appId;
+		this.request.placementId = owner.placementId;
+		this.request.appId = owner.appId;
 
 		// The first ad request in the process goes through the config check instead. That check
 		// clears requesting and starts a fresh ConfigThread for the actual ad request.
 		if (!owner.configChecked) {
-			owner.checkConfigAndRequest(handler, listener);
+			owner.checkConfigAndRequest(handler, request);
 			return;
 		}
 
 		String thirdPartyConfigURL = ServerConfig.serverUrl;
 		RequestParams params = RequestParamsFactory.buildAdParams(
-				owner.contextRef.get(), this.listener);
+				owner.contextRef.get(), this.request);
 
 		RequestCallback requestCallback = new FetchCallback(this);
 		owner.getRequester().requestAsync(thirdPartyConfigURL, params,
