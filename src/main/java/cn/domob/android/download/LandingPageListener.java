@@ -14,18 +14,18 @@ final class LandingPageListener implements WebViewCallback {
     final IntentUtils outer;
     final AdResponse response;
 
-    LandingPageListener(IntentUtils outer, AdResponse mAdResponse) {
+    LandingPageListener(IntentUtils outer, AdResponse adResponse) {
         this.outer = outer;
-        this.response = mAdResponse;
+        this.response = adResponse;
     }
 
-    private void reportStatus(AdResponse mAdResponse, String key) {
-        if (mAdResponse != null && mAdResponse.info != null) {
+    private void reportStatus(AdResponse adResponse, String key) {
+        if (adResponse != null && adResponse.info != null) {
             Report.Builder builder = new ReportFactory().newBuilder();
-            builder.setId(mAdResponse.info.adId);
+            builder.setId(adResponse.info.adId);
             builder.setActionType(2);
             builder.setEvent(key);
-            builder.setTracker(mAdResponse.info.tracker);
+            builder.setTracker(adResponse.info.tracker);
             outer.reporter.report(outer.appContext, builder);
         } else {
             IntentUtils.logger.e("ActionManage onLandingPageFinished mAdResponse is null!");

@@ -12,9 +12,9 @@ final class LaunchAppListener implements StatusListener {
     final AdResponse response;
     final Uri uri;
 
-    LaunchAppListener(IntentUtils outer, AdResponse mAdResponse, Uri uri) {
+    LaunchAppListener(IntentUtils outer, AdResponse adResponse, Uri uri) {
         this.outer = outer;
-        this.response = mAdResponse;
+        this.response = adResponse;
         this.uri = uri;
     }
 

@@ -47,7 +47,7 @@ final class AdControllerCallbackImpl implements WebViewCallback {
     }
 
     @Override
-    public final void onMessage(String param1, String param2) {
+    public final void onMessage(String name, String value) {
     }
     
 }

@@ -79,8 +79,8 @@ public class ImageUploader {
 				}
 				inputstream.close();
 				outputStream.write(LINE_END.getBytes());
-				byte[] end_data = (PREFIX + BOUNDARY + PREFIX +LINE_END).getBytes();
-				outputStream.write(end_data);
+				byte[] endData = (PREFIX + BOUNDARY + PREFIX +LINE_END).getBytes();
+				outputStream.write(endData);
 				outputStream.flush();
 				int responseCode = connection.getResponseCode();
 				// Both bounds are inclusive, so 300 also counts as success.

@@ -47,13 +47,13 @@ final class ResourceCallback implements ResourceDownloader.Listener {
 	}
 
 	@Override
-	public final void onCachedResourceMissing(String resoid, String resource) {
+	public final void onCachedResourceMissing(String resourceId, String resource) {
 		// Without a loaded ad there is no request id or creative id to attach, so no event is
 		// reported.
 		if (this.owner.adData == null || this.owner.adData.detail == null)
 			return;
 
-		ResourceInfo res = new ResourceInfo(resoid,
+		ResourceInfo res = new ResourceInfo(resourceId,
 				resource, this.owner.adData.detail.requestId,
 				this.owner.appId, this.owner.adData.detail.creativeId);
 
