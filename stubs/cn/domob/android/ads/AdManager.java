@@ -8,9 +8,6 @@ import android.content.Context;
 
 import cn.domob.android.manager.AdListener;
 
-/**
- * Also stands for the AdManager that g.loader imported from cn.domob.android.manager.
- */
 public class AdManager {
 
 	public static class ErrorCode {

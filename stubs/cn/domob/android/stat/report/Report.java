@@ -4,9 +4,6 @@
  */
 package cn.domob.android.stat.report;
 
-/**
- * Also stands for the Report that g.loader imported from cn.domob.android.model.request.
- */
 public class Report {
 
 	public static class Builder {

@@ -4,9 +4,6 @@
  */
 package cn.domob.android.stat.report;
 
-/**
- * Also stands for the ReportFactory that g.loader imported from cn.domob.android.model.request.
- */
 public class ReportFactory {
 
 	public Report.Builder newBuilder() {
