@@ -3,6 +3,7 @@ package cn.domob.android.cache;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -62,9 +63,9 @@ class ResourceCache {
 
             boolean meetCondition = false;
 
-            // -1 is PackageManager.PERMISSION_DENIED. Without that permission the active network
+            // Without that permission the active network
             // cannot be queried, so downloading is refused.
-            if (hasNetworkPermission == -1) {
+            if (hasNetworkPermission == PackageManager.PERMISSION_DENIED) {
                 meetCondition = false;
             } else {
                 NetworkInfo networkInfo = ((ConnectivityManager) context
@@ -193,7 +194,7 @@ class ResourceCache {
     /**
      * Stops every download tagged "cache", the tag startDownloads uses.
      */
-    static void notifyCacheChanged() {
+    static void stopCacheDownloads() {
         FileDownloader.getInstance().stopDownloads("cache");
     }
 
@@ -286,7 +287,7 @@ class ResourceCache {
         // Checked after every completion, so the remaining "cache" downloads stop once Wi-Fi or
         // the policy no longer allows downloading.
         if (!isDownloadAllowed(context)) {
-            notifyCacheChanged();
+            stopCacheDownloads();
         }
     }
 
@@ -464,7 +465,7 @@ class ResourceCache {
         logger.debug("try to download resource");
 
         if (!isDownloadAllowed(context)) {
-            notifyCacheChanged();
+            stopCacheDownloads();
         } else {
             String groupID = null;
             String resourceID = null;

@@ -48,7 +48,7 @@ public class ActionDownloader {
         this.context = context;
     }
 
-    private Notification createNotification(int id, String packageName) {
+    Notification createNotification(int id, String packageName) {
         Notification n = new Notification();
         n.icon = android.R.drawable.stat_sys_download;
         n.tickerText = packageName + "开始下载";
@@ -60,10 +60,6 @@ public class ActionDownloader {
         }
         notificationManager.notify(id, n);
         return n;
-    }
-
-    static Notification access$2900(ActionDownloader downloader, int id, String packageName) {
-        return downloader.createNotification(id, packageName);
     }
 
     final void updateNotification(Notification n, int id, String packageName, String progress) {
@@ -97,7 +93,7 @@ public class ActionDownloader {
     }
 
     public boolean startFetch(Uri uri) {
-        boolean flag = false;
+        boolean started = false;
         if (uri != null) {
             String encodeQuery = uri.getEncodedQuery();
             HashMap<String, String> map = StringUtils.parseQuery(encodeQuery);
@@ -122,9 +118,9 @@ public class ActionDownloader {
                 FetchManager.getInstance()
 				.fetch(context, fetchUrl, path, fileName, false, null, resourceType,
 						new DownloadCallback(this, requestCount++, fileName, resourceType));
-                flag = true;
+                started = true;
             }
         }
-        return flag;
+        return started;
     }
 }

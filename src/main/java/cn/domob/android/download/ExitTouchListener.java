@@ -6,24 +6,24 @@ import android.view.View;
 final class ExitTouchListener implements View.OnTouchListener {
     final AdDialog owner;
 
-    ExitTouchListener(AdDialog addialog) {
+    ExitTouchListener(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**
-     * Action 0 is ACTION_DOWN and 1 is ACTION_UP; other actions keep the current image. Returning
+     * Actions other than down and up keep the current image. Returning
      * false leaves the event for the button's click listener.
      */
-    public final boolean onTouch(View view, MotionEvent motionevent) {
-        if (motionevent.getAction() == 0) {
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.owner.exitButton
-                    .setBackgroundDrawable(AdDialog
-                            .access$2900(this.owner, this.owner.context, "dm_exit_on.png"));
-        } else if (motionevent.getAction() == 1) {
+                    .setBackgroundDrawable(this.owner
+                            .loadDrawable(this.owner.context, "dm_exit_on.png"));
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             this.owner.exitButton
-                    .setBackgroundDrawable(AdDialog
-                            .access$2900(this.owner, this.owner.context, "dm_exit.png"));
+                    .setBackgroundDrawable(this.owner
+                            .loadDrawable(this.owner.context, "dm_exit.png"));
         }
         return false;
     }

@@ -1,6 +1,5 @@
 package cn.domob.android.download;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -11,30 +10,30 @@ import android.content.Intent;
 final class InstallClickListener implements DialogInterface.OnClickListener {
     final InstallDialogTask parent;
 
-    InstallClickListener(InstallDialogTask installdialogtask) {
+    InstallClickListener(InstallDialogTask task) {
         super();
-        this.parent = installdialogtask;
+        this.parent = task;
     }
 
-    public final void onClick(DialogInterface dialogi, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // With no intent nothing is launched, but the dialog is still dismissed below.
-        Intent intent = IntentUtils.access$3000(this.parent.owner.owner,
+        Intent intent = this.parent.owner.owner.getInstallIntent(
                 this.parent.file.getAbsolutePath());
         if (intent != null) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the starting context may not
+            // FLAG_ACTIVITY_NEW_TASK is needed when the starting context may not
             // be an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // If the stored context is gone, install is skipped and the listener is not told.
-            if (this.parent.owner.owner.RT_PICTURE.get() != null) {
+            if (this.parent.owner.owner.contextRef.get() != null) {
                 if (this.parent.owner.owner.listener != null) {
                     this.parent.owner.owner.listener
                             .onStartInstall(this.parent.owner.action);
                 }
-                IntentUtils.access$3300(this.parent.owner.owner, 1004);
-                ((Context) this.parent.owner.owner.RT_PICTURE.get())
+                this.parent.owner.owner.notifyAdEvent(1004);
+                this.parent.owner.owner.contextRef.get()
                         .startActivity(intent);
             }
         }
-        dialogi.dismiss();
+        dialog.dismiss();
     }
 }

@@ -12,9 +12,9 @@ final class LaunchAppListener implements StatusListener {
     final AdResponse response;
     final Uri uri;
 
-    LaunchAppListener(IntentUtils outer, AdResponse mAdResponse, Uri uri) {
+    LaunchAppListener(IntentUtils outer, AdResponse adResponse, Uri uri) {
         this.outer = outer;
-        this.response = mAdResponse;
+        this.response = adResponse;
         this.uri = uri;
     }
 
@@ -34,16 +34,16 @@ final class LaunchAppListener implements StatusListener {
 
     @Override
     public final void onSuccess() {
-        IntentUtils.access$3300(outer, 1004);
+        outer.notifyAdEvent(1004);
         reportLaunch("la_success", null);
     }
 
     @Override
     public final void onFailsafe(String failsafe) {
         if (!TextUtils.isEmpty(failsafe)) {
-            boolean flag = outer.handleUrl(failsafe, response,
+            boolean handled = outer.handleUrl(failsafe, response,
                     false);
-            if (flag) {
+            if (handled) {
                 reportLaunch("la_failsafe_success", null);
             } else {
                 reportLaunch("la_failsafe_failed", null);

@@ -7,9 +7,9 @@ import android.view.View;
 final class PreviewTouchListener implements View.OnTouchListener {
     final AdDialog owner;
 
-    PreviewTouchListener(AdDialog addialog) {
+    PreviewTouchListener(AdDialog adDialog) {
         super();
-        this.owner = addialog;
+        this.owner = adDialog;
     }
 
     /**
@@ -17,21 +17,21 @@ final class PreviewTouchListener implements View.OnTouchListener {
      * nothing changes here. Returning false never consumes the event, so click handling still
      * runs.
      */
-    public final boolean onTouch(View view, MotionEvent motionevent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         //如果WEB视图可以后退
         if (this.owner.webView.canGoBack()) {
             //如果按下
-            if (motionevent.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 //设置预览按钮的背景
                 this.owner.previewButton
-                        .setBackgroundDrawable(AdDialog
-                                .access$2900(this.owner, this.owner.context,
+                        .setBackgroundDrawable(this.owner
+                                .loadDrawable(this.owner.context,
                                         "dm_preview_on.png"));
-            } else if (motionevent.getAction() == 1) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 // 如果抬起
                 this.owner.previewButton
-                        .setBackgroundDrawable(AdDialog.access$2900(
-                                this.owner, this.owner.context, "dm_preview.png"));
+                        .setBackgroundDrawable(this.owner.loadDrawable(
+                                this.owner.context, "dm_preview.png"));
             }
         }
         return false;

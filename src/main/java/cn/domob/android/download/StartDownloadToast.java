@@ -1,6 +1,5 @@
 package cn.domob.android.download;
 
-import android.content.Context;
 import android.widget.Toast;
 
 /*
@@ -9,16 +8,16 @@ import android.widget.Toast;
 final class StartDownloadToast implements Runnable {
     final DownloadListener owner;
 
-    StartDownloadToast(DownloadListener downloadlistener) {
+    StartDownloadToast(DownloadListener listener) {
         super();
-        this.owner = downloadlistener;
+        this.owner = listener;
     }
 
     /**
-     * Must run on a looper thread such as the main thread; duration 0 is Toast.LENGTH_SHORT.
+     * Must run on a looper thread such as the main thread.
      */
     public final void run() {
-        Toast.makeText((Context) this.owner.owner.RT_PICTURE.get(),
-                "开始下载 。。。", 0).show();
+        Toast.makeText(this.owner.owner.contextRef.get(),
+                "开始下载 。。。", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,5 @@
 package cn.domob.android.download;
 
-import android.content.Context;
 import android.widget.Toast;
 
 /*
@@ -10,17 +9,17 @@ final class ToastRunnable implements Runnable {
     final DownloadListener owner;
     final String message;
 
-    ToastRunnable(DownloadListener downloadlistener, String s) {
+    ToastRunnable(DownloadListener listener, String message) {
         super();
-        this.owner = downloadlistener;
-        this.message = s;
+        this.owner = listener;
+        this.message = message;
     }
 
     /**
-     * Duration 0 is Toast.LENGTH_SHORT. Post this to a looper thread such as the main thread.
+     * Post this to a looper thread such as the main thread.
      */
     public final void run() {
-        Toast.makeText((Context) this.owner.owner.RT_PICTURE.get(),
-                this.message, 0).show();
+        Toast.makeText(this.owner.owner.contextRef.get(),
+                this.message, Toast.LENGTH_SHORT).show();
     }
 }

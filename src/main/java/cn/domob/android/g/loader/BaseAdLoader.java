@@ -46,7 +46,7 @@ import org.json.JSONTokener;
  */
 public abstract class BaseAdLoader implements AdLoaderInterface {
 
-	protected final WeakReference contextRef;
+	protected final WeakReference<Context> contextRef;
 	protected String placementId;
 	protected String appId;
 	protected Requester requester;
@@ -76,7 +76,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		this.fetching = false;
 		this.requesting = false;
 
-		this.contextRef = new WeakReference(context);
+		this.contextRef = new WeakReference<Context>(context);
 		this.placementId = placementID;
 		this.appId = appId;
 		this.requester = requester;
@@ -93,7 +93,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	 */
 	final Requester getRequester() {
 		return this.requester != null ? this.requester : this.contextRef.get() != null ? new Requester(
-				(Context) this.contextRef.get()) : null;		
+				this.contextRef.get()) : null;		
 	}
 
 	@Override
@@ -153,29 +153,29 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		fetching = true;
 		RequestCallback callback = new InfoCallback(this, handler);
 		req.requestAsync(ServerConfig.serverUrl, RequestParamsFactory.buildInfoParams(
-				(Context) contextRef.get(), placementId), callback);
+				contextRef.get(), placementId), callback);
 	}
 
 	@Override
-	public synchronized void sendRequest(Handler handler, AdRequest listener) {
+	public synchronized void sendRequest(Handler handler, AdRequest request) {
 
 		// Runs on a new thread because the first call may make a synchronous config request.
-		new ConfigThread(this, listener, handler).start();
+		new ConfigThread(this, request, handler).start();
 	}
 
 	@Override
-	public void submitRequest(Report.ImpressionReport listener) {
-		ReportSender.getInstance((Context) contextRef.get(), placementId, appId).send(getRequester(), listener);
+	public void submitRequest(Report.ImpressionReport report) {
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), report);
 	}
 
 	@Override
-	public void submitRequest(Report.EventReport listener) {
-		ReportSender.getInstance((Context) contextRef.get(), placementId, appId).send(getRequester(), listener);
+	public void submitRequest(Report.EventReport report) {
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), report);
 	}
 
 	@Override
-	public void submitRequest(Report.ClickReport listener) {
-		ReportSender.getInstance((Context) contextRef.get(), placementId, appId).send(getRequester(), listener);
+	public void submitRequest(Report.ClickReport report) {
+		ReportSender.getInstance(contextRef.get(), placementId, appId).send(getRequester(), report);
 	}
 
 	protected void reportEvent(String eventName, ResourceInfo res) {
@@ -193,12 +193,12 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	}
 
 	public void loadAd(String bType, AdListener listener) {		
-		this.adManager.load((Context) this.contextRef.get(), bType, listener);
+		this.adManager.load(this.contextRef.get(), bType, listener);
 	}
 
 	public void loadAdWithParam(String bType, String keywords,
 			AdListener listener) {
-		this.adManager.loadWithKeywords((Context) this.contextRef.get(), bType, keywords, listener);
+		this.adManager.loadWithKeywords(this.contextRef.get(), bType, keywords, listener);
 	}
 
 	@Override
@@ -207,7 +207,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	}
 
 	protected void checkConfigAndRequest(final Handler handler,
-			final AdRequest listener) {
+			final AdRequest request) {
 		// Locking on the class makes the one-time config check process-wide. Other loaders wait
 		// here until the first one finishes.
 		synchronized (BaseAdLoader.class) {
@@ -217,7 +217,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 				String thirdPartyConfigURL = ServerConfig.serverUrl;
 				RequestParams params = RequestParamsFactory.buildConfigParams(
-						(Context) contextRef.get(), placementId);
+						contextRef.get(), placementId);
 				Response result = getRequester()
 						.requestSync(thirdPartyConfigURL, params);
 
@@ -239,7 +239,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 			requesting = false;
 			// requesting is reset first so the new ConfigThread passes its guard. Because
 			// configChecked is now true, that thread goes straight to the ad request.
-			sendRequest(handler, listener);
+			sendRequest(handler, request);
 		}
 	}
 
@@ -292,7 +292,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 		try {
 
 			if (this.contextRef.get() == null
-					|| !DeviceUtils.isNetworkAvailable((Context) this.contextRef
+					|| !DeviceUtils.isNetworkAvailable(this.contextRef
 							.get()))
 				return;
 
@@ -301,7 +301,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 			// The callback stores the returned value in ServerConfig.serverUrl, so later info,
 			// config and ad requests go to that URL.
 			SettingsRequest.Callback callback = new SettingsCallback(this);
-			request.execute(Constants.SETTINGS_URL, (Context) this.contextRef
+			request.execute(Constants.SETTINGS_URL, this.contextRef
 					.get(), callback);
 		} catch (Exception e) {
 			log.logException(e);
@@ -315,25 +315,25 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 	 */
 	protected SettingsParams buildRequestParams() {
 
-		String current_major_version = String.valueOf("1");
-		String current_sdk_version = String.format("%s-%s-%s",
+		String majorVersion = "1";
+		String sdkVersion = String.format("%s-%s-%s",
 				"20140115", "android", "20141201");
-		String encd = "040604";
+		String encoding = "040604";
 
 		String imei = DeviceUtils
-				.getImei((Context) contextRef.get());
+				.getImei(contextRef.get());
 		if (imei != null)
 			imei = Crypto.encrypt("REPLACE_WITH_KEY", imei.toUpperCase());
 		String mac = DeviceUtils
-				.getMacAddress((Context) contextRef.get());
+				.getMacAddress(contextRef.get());
 		if (mac != null)
 			mac = Crypto.encrypt("REPLACE_WITH_KEY", mac.toUpperCase());
 		String ivc = DeviceUtils
-				.getIvc((Context) contextRef.get());
+				.getIvc(contextRef.get());
 		if (ivc != null)
 			ivc = Crypto.encrypt("REPLACE_WITH_KEY", ivc);
 		String deviceExtra = DeviceUtils
-				.getDeviceExtra((Context) contextRef.get());
+				.getDeviceExtra(contextRef.get());
 
 		SettingsParams params = new SettingsParams();
 		params.setMacAddress(mac);
@@ -343,9 +343,9 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 
 		params.setPlacementId(placementId);
 		params.setAppId(appId);
-		params.setSdkVersion(current_sdk_version);
-		params.setMajorVersion(current_major_version);
-		params.setEncoding(encd);
+		params.setSdkVersion(sdkVersion);
+		params.setMajorVersion(majorVersion);
+		params.setEncoding(encoding);
 
 		return params;
 	}
@@ -363,7 +363,7 @@ public abstract class BaseAdLoader implements AdLoaderInterface {
 			return false;
 		}
 		
-		if(!PermissionUtils.checkPermissions((Context) contextRef.get(), Constants.REQUIRED_PERMISSIONS, true)) {
+		if(!PermissionUtils.checkPermissions(contextRef.get(), Constants.REQUIRED_PERMISSIONS, true)) {
 			Log.w(Logger.getTag(), "Permission denied.");
 			return false;
 		}
