@@ -1056,15 +1056,15 @@ public class MogoUtilTool {
 	 * 
 	 * @return
 	 */
-	public static String md5(String paramString) {
+	public static String md5(String source) {
 		// Returns 32 lower-case hex characters of the UTF-8 bytes, or null if MD5 or UTF-8 is
 		// unavailable. Null input throws NullPointerException.
 		String returnStr = null;
 		try {
-			MessageDigest localMessageDigest = MessageDigest.getInstance("MD5");
-			localMessageDigest.reset();
-			localMessageDigest.update(paramString.getBytes("UTF-8"));
-			byte[] resultByteArray = localMessageDigest.digest();
+			MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+			messageDigest.reset();
+			messageDigest.update(source.getBytes("UTF-8"));
+			byte[] resultByteArray = messageDigest.digest();
 			StringBuffer md5StrBuff = new StringBuffer();
 			for (int i = 0; i < resultByteArray.length; i++) {
 				// toHexString drops leading zeros, so byte 0x0a gives "a" and is padded to "0a".

@@ -241,9 +241,9 @@ public final class MraidInterface {
     /**
      * Sent as a bare boolean, while setViewable sends a quoted string.
      */
-    public final void fireViewableChangeEvent(boolean flag)
+    public final void fireViewableChangeEvent(boolean viewable)
     {
-        webView.injectJavaScript((new StringBuilder("mraid.fireViewableChangeEvent(")).append(flag).append(");").toString());
+        webView.injectJavaScript((new StringBuilder("mraid.fireViewableChangeEvent(")).append(viewable).append(");").toString());
     }
 
     public final DeviceFeatures getDeviceFeatures()
